@@ -1,0 +1,43 @@
+package com.telravia.baseapplication.ui.files.detail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FolderDetailViewModel_HiltModules {
+  private FolderDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds FolderDetailViewModel to the ViewModel map under a lazily resolved class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FolderDetailViewModel.class)
+    public abstract ViewModel binds(FolderDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Key-only entry: the value is always true and only marks the key as present.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FolderDetailViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

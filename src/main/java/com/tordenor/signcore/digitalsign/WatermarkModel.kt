@@ -1,0 +1,11 @@
+package com.tordenor.signcore.digitalsign
+
+/**
+ * Every field is nullable and mutable, so any may be unset.
+ */
+data class WatermarkModel(
+   var content: String?,
+   var size: Float?,
+   var tranparency: Float?,
+   var color: SupportWatermarkColor?
+)
