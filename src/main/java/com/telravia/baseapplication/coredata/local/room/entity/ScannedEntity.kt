@@ -4,6 +4,9 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.awxkee.aire.Aire
 import com.awxkee.aire.BitmapScaleMode
 import com.telravia.baseapplication.R
@@ -16,8 +19,11 @@ import org.app.core.base.utils.formatLastUpdate
 import org.app.core.base.utils.px
 
 @Parcelize
+@Entity(tableName = "scanned")
 data class ScannedEntity(
+    @PrimaryKey(autoGenerate = true)
     val id: Long = 0,
+    @ColumnInfo(name = "create_at")
     val createdTime: Long = 0,
     var count: Int = 0,
     val name: String,
@@ -26,6 +32,7 @@ data class ScannedEntity(
     val folder: Folder,
     var status: Status,
     val originPdfPath: String? = null,
+    @ColumnInfo(name = "pathEdit")
     var editedPdfPath: String? = null,
 ) : Parcelable {
 
