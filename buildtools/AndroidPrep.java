@@ -168,6 +168,8 @@ public class AndroidPrep {
         "--java", rRaw.toString(), "--output-text-symbols", out.resolve("R.txt").toString()));
     Path assets = Paths.get(opt.getOrDefault("assets", "src/main/assets"));
     if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+    // AARs' own assets (pdfbox-android's fonts and cmaps) go into the resource apk as well
+    for (Aar a : aars) if (Files.isDirectory(a.dir.resolve("assets"))) { cmd.add("-A"); cmd.add(a.dir.resolve("assets").toString()); }
     if (!extra.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", extra)); }
     // Overlay order: with -R the LAST definition wins. The pom lists each library before the
     // libraries it depends on (= higher priority first), so pass the AARs reversed, the app last.
@@ -453,6 +455,13 @@ public class AndroidPrep {
         String t = line.trim();
         if (t.startsWith("import ") || t.endsWith(";")) continue;
         line = entry.matcher(line).replaceAll("");
+        if (any.matcher(line).find()) {
+          // the last entry of a list, alone on its line: drop it and the comma before it
+          int end = b.length() - 1;
+          while (end > 0 && Character.isWhitespace(b.charAt(end - 1))) end--;
+          if (end > 0 && b.charAt(end - 1) == ',') b.deleteCharAt(end - 1);
+          continue;
+        }
         if (line.trim().isEmpty()) continue;
       }
       b.append(line).append('\n');

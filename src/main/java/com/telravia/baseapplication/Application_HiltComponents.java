@@ -98,6 +98,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -120,6 +126,7 @@ public final class Application_HiltComponents {
    * so everything it provides comes from FragmentC or higher.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -137,6 +144,7 @@ public final class Application_HiltComponents {
           ViewWithFragmentCBuilderModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements FilesFragment_GeneratedInjector,
       FolderDetailFragment_GeneratedInjector,
       HomeFragment_GeneratedInjector,
@@ -174,6 +182,7 @@ public final class Application_HiltComponents {
    * sees only bindings inherited from ActivityC and above.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     @Subcomponent.Builder
@@ -211,6 +220,7 @@ public final class Application_HiltComponents {
           ToolsViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -232,6 +242,7 @@ public final class Application_HiltComponents {
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements HomeActivity_GeneratedInjector,
       IntroActivity_GeneratedInjector,
       LanguageActivity_GeneratedInjector,
@@ -288,6 +299,7 @@ public final class Application_HiltComponents {
           ToolsViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -302,6 +314,7 @@ public final class Application_HiltComponents {
    * plus nothing of its own.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements FCMService_GeneratedInjector, ServiceComponent,
       GeneratedComponent {
     @Subcomponent.Builder

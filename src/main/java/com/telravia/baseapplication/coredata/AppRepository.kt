@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Environment
 import com.telravia.baseapplication.R
+import com.telravia.baseapplication.enums.SupportedLanguage
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import javax.inject.Inject
@@ -57,6 +58,12 @@ class AppRepository @Inject constructor(
     fun setUserLanguage(code: String) {
         prefs.edit().putString(KEY_USER_LANGUAGE, code).apply()
     }
+
+    /**
+     * The stored language, or null before one is chosen.
+     */
+    fun getUserLanguage(): SupportedLanguage? =
+        prefs.getString(KEY_USER_LANGUAGE, null)?.let { SupportedLanguage.from(it) }
 
     fun isCropTooltipVisible(): Boolean = prefs.getBoolean(KEY_CROP_TOOLTIP, true)
 

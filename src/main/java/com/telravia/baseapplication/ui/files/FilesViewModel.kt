@@ -5,6 +5,7 @@ import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.coredata.ScanRepository
 import com.telravia.baseapplication.coredata.model.FilesModel
 import com.telravia.baseapplication.enums.Folder
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.formatLastUpdate
 
+@HiltViewModel
 class FilesViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository,

@@ -9,7 +9,7 @@ import org.app.core.ads.openads.AdapterOpenAppManager
 import org.app.core.base.BaseActivity
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<ActivityIntroBinding>() {
+class IntroActivity : Hilt_IntroActivity<ActivityIntroBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_intro
 

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PdfMergeActivity : Hilt_PdfMergeActivity<ActivityPdfMergeBinding>() {
 
-    override val layoutId: Int = R.layout.activity_pdf_merge
+    override fun getLayoutId(): Int = R.layout.activity_pdf_merge
     override fun setUpViews() = Unit
 
     /**

@@ -25,7 +25,7 @@ import org.app.core.base.extensions.setupVertical
 
 @AndroidEntryPoint
 class PdfMergeFragment :
-    BaseFragment<FragmentPdfMergeBinding>() {
+    Hilt_PdfMergeFragment<FragmentPdfMergeBinding>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_pdf_merge
     internal val viewModel: PdfMergeViewModel by viewModels()
@@ -51,7 +51,7 @@ class PdfMergeFragment :
                         else -> binding.mergeBtn.text = "Next($n)"
                     }
                     // Merging needs at least two selected files
-                    if (n > 1) {
+                    if (list.count { it.isSelected } > 1) {
                         binding.mergeBtn.enable()
                     } else {
                         binding.mergeBtn.disable()

@@ -77,12 +77,12 @@ class PdfReorderViewModel @Inject constructor(
             val lastUpdate = currentTimeMillis.formatLastUpdate()
             val doc = ScannedEntity(
                 id = 0L,
-                fileName = "PDF_Merged_${lastUpdate}",
-                potraitPDF1stImg = presentImage,
-                pageCount = pageCount,
+                name = "PDF_Merged_${lastUpdate}",
+                presentImage = presentImage,
+                count = pageCount,
                 createdTime = currentTimeMillis,
                 folder = Folder.PDF,
-                originalFileTpe =  SupportFunction.SMART_SCAN,
+                type =  SupportFunction.SMART_SCAN,
                 status = Status.SAVED,
                 originPdfPath = abPath,
             )

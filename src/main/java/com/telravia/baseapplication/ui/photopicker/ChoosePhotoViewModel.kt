@@ -10,6 +10,7 @@ import com.telravia.baseapplication.coredata.model.media.MediaType
 import com.telravia.baseapplication.coredata.model.media.Photo
 import com.telravia.baseapplication.coredata.model.media.PhotoItem
 import com.telravia.baseapplication.di.DefaultDispatcher
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.flowOn
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.secondToDate
 
+@HiltViewModel
 class ChoosePhotoViewModel @Inject constructor(
     application: Application,
     @DefaultDispatcher private val dispatcher: CoroutineDispatcher,

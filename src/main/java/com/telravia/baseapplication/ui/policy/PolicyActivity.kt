@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.base.BaseActivity
 
 @AndroidEntryPoint
-class PolicyActivity : BaseActivity<ActivityPolicyBinding>() {
+class PolicyActivity : Hilt_PolicyActivity<ActivityPolicyBinding>() {
 
     private val viewModel: PolicyViewModel by viewModels()
 

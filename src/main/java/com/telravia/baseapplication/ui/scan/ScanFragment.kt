@@ -124,7 +124,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
     }
 
     override fun setupObservers() {
-        viewModel.getShowResultEvent().observe(this) { id ->
+        viewModel.showResultEvent.observe(this) { id ->
             context?.let {
                 // The result screen is opened with the function chosen at the last scan action,
                 // not the stored entry type.
@@ -142,7 +142,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
     fun onScanAction(f: SupportFunction) {
         _function = f
 
-        val s = viewModel.getRemoteConfiguration()?.interstitials?.firstOrNull { it.tag == "SmartScan" }
+        val s = viewModel.remoteConfiguration?.interstitials?.firstOrNull { it.tag == "SmartScan" }
 
         // The lookup always uses the "SmartScan" tag, whatever the function. With no configured
         // id, the scan starts at once and no access sheet is shown.
@@ -496,7 +496,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
             // An OK result with no pages is reported as "document not found" and nothing is saved.
             if (!result.pages.isNullOrEmpty()) {
                 viewModel.saveScannedDoc(
-                    _function, result.pages?.map { it.imageUri },
+                    _function, result.pages?.map { it.imageUri }.orEmpty(),
                     result.pdf?.uri?.path
                 )
             } else showMessage(getString(R.string.error_doc_not_found))

@@ -48,7 +48,7 @@ class ScanTextActivity : Hilt_ScanTextActivity<ActivityScanTextBinding>() {
                     // valueOf throws for a name that is not a TextMode constant; the catch keeps
                     // the view model's current mode.
                     val mode = TextMode.valueOf(it)
-                    viewModel.setMode(mode = mode)
+                    viewModel.mode = mode
                 } catch (_: Exception) {
                     // an unknown mode name is ignored
                 }
@@ -58,7 +58,7 @@ class ScanTextActivity : Hilt_ScanTextActivity<ActivityScanTextBinding>() {
         val imagePath = intent?.getStringExtra(KEY_IMAGE_PATH) ?: ""
         // A missing or blank path leaves the view model's input unchanged.
         if (imagePath.isNotBlank()) {
-            viewModel.updateInput(path = imagePath)
+            viewModel.updateInput(image = imagePath)
         }
     }
 

@@ -13,6 +13,7 @@ import com.telravia.baseapplication.coredata.model.LanguageModel
 import com.telravia.baseapplication.enums.SupportedLanguage
 import com.telravia.baseapplication.enums.TextMode
 import com.telravia.baseapplication.helpers.getCurrentLanguage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.IOException
 import java.util.Locale
 import java.util.Timer
@@ -34,6 +35,7 @@ import timber.log.Timber
  * Scans a bitmap for text, detects its language and translates it on-device and through the
  * repository, keeping results in uiState.
  */
+@HiltViewModel
 class ScanTextShareViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository,
@@ -70,7 +72,7 @@ class ScanTextShareViewModel @Inject constructor(
     init {
         _uiState.update {
             it.copy(
-                cropTooltipVisible = appRepository.isCropTooltipVisible(),
+                tooltipVisible = appRepository.isCropTooltipVisible(),
                 destLanguage = SupportedLanguage.from(getCurrentLanguage())
             )
         }
@@ -78,13 +80,13 @@ class ScanTextShareViewModel @Inject constructor(
 
     fun updateInput(image: String) {
         _uiState.update {
-            it.copy(image = image)
+            it.copy(inputImage = image)
         }
     }
 
     fun updateCropBitmap(bitmap: Bitmap) {
         _uiState.update {
-            it.copy(bitmap = bitmap)
+            it.copy(croppedImage = bitmap)
         }
     }
 
@@ -96,13 +98,13 @@ class ScanTextShareViewModel @Inject constructor(
 
     fun updateText(result: Text) {
         _uiState.update {
-            it.copy(textResult = result)
+            it.copy(scanResult = result)
         }
     }
 
     fun hideTooltip() {
         _uiState.update {
-            it.copy(cropTooltipVisible = false)
+            it.copy(tooltipVisible = false)
         }
         // Persisted, so the tooltip stays hidden in later sessions.
         appRepository.setCropTooltipVisible(false)
@@ -117,7 +119,7 @@ class ScanTextShareViewModel @Inject constructor(
     fun recognizeTextFromImage(bitmap: Bitmap) {
         _uiState.update {
             it.copy(
-                bitmap = bitmap
+                croppedImage = bitmap
             )
         }
 

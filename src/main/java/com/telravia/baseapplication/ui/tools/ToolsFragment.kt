@@ -40,7 +40,7 @@ import org.app.core.base.extensions.setupGrid
 import org.app.core.base.utils.StringResId
 
 @AndroidEntryPoint
-class ToolsFragment : BaseFragment<FragmentToolsBinding>() {
+class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
     internal val viewModel by viewModels<ToolsViewModel>()
 
     private var adapter: ToolsAdapter? = null

@@ -34,7 +34,7 @@ import org.app.core.base.utils.StringResId
 import timber.log.Timber
 
 @AndroidEntryPoint
-class FolderDetailFragment : BaseFragment<FragmentFolderDetailBinding>() {
+class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_folder_detail

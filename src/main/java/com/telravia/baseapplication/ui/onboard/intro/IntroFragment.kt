@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.base.BaseFragment
 
 @AndroidEntryPoint
-class IntroFragment : BaseFragment<FragmentIntroBinding>() {
+class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_intro
 
     private val viewModel by viewModels<IntroViewModel>()

@@ -55,7 +55,7 @@ import org.app.core.base.extensions.showMessage
 import org.app.core.base.utils.StringResId
 
 @AndroidEntryPoint
-class ResultActivity : BaseActivity<ActivityResultBinding>() {
+class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
 
     private val viewModel by viewModels<ResultViewModel>()
     private val adapter = ImageSliderAdapter()

@@ -96,7 +96,7 @@ class ResultViewModel @Inject constructor(
         // Without a loaded entity, nothing is updated or stored.
         val entity = _uiState.value.scanEntity ?: return
         _uiState.update {
-            it.copy(scanEntity = entity.copy(editedPath = path))
+            it.copy(scanEntity = entity.copy(editedPdfPath = path))
         }
 
         scanRepository.updateEditedPath(path, entity.id)

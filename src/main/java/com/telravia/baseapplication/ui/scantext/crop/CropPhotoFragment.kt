@@ -42,7 +42,7 @@ import org.app.core.base.utils.StringResId
 import org.app.core.base.utils.px
 
 @AndroidEntryPoint
-class CropPhotoFragment : BaseFragment<FragmentCropPhotoBinding>(),
+class CropPhotoFragment : Hilt_CropPhotoFragment<FragmentCropPhotoBinding>(),
     CropImageView.OnSetImageUriCompleteListener, CropImageView.OnCropImageCompleteListener {
     override fun getLayoutId(): Int = R.layout.fragment_crop_photo
     val sharedViewModel by activityViewModels<ScanTextShareViewModel>()

@@ -37,7 +37,7 @@ import org.app.core.base.extensions.show
 
 @AndroidEntryPoint
 class ResultPagerFragment :
-        BaseFragment<FragmentResultPagerBinding>() {
+        Hilt_ResultPagerFragment<FragmentResultPagerBinding>() {
 
     private lateinit var adapter: PagerAdapter
 

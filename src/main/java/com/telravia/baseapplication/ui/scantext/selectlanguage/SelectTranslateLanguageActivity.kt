@@ -19,13 +19,13 @@ import org.app.core.base.BaseActivity
 
 @AndroidEntryPoint
 class SelectTranslateLanguageActivity :
-    BaseActivity<ActivitySelectTranslateLanguageBinding>() {
+    Hilt_SelectTranslateLanguageActivity<ActivitySelectTranslateLanguageBinding>() {
     private val viewModel by viewModels<SelectLanguageViewModel>()
     private lateinit var adapter: LanguageAdapter
     private var langIndex: Int? = 0
     private var hasAds: Boolean = false
-    override val layoutId: Int
-        get() = R.layout.activity_select_translate_language
+    override fun getLayoutId(): Int
+        = R.layout.activity_select_translate_language
 
     override fun setUpViews() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -49,7 +49,7 @@ import org.app.core.base.extensions.enable
 import org.app.core.base.extensions.showMessage
 
 @AndroidEntryPoint
-open class CropActivity : BaseActivity<ActivityCropBinding>() {
+open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
 
     companion object {
 

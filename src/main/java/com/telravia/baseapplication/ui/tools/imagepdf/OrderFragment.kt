@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
@@ -33,7 +33,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
-    override val layoutId: Int = R.layout.fragment_order
+    override fun getLayoutId(): Int = R.layout.fragment_order
     private val viewModel: OrderViewModel by viewModels()
     private val safeArgs: OrderFragmentArgs by navArgs()
 

@@ -62,13 +62,13 @@ class TextStickerViewModel @Inject constructor(
         val list = ArrayList<ComponentModel>()
         stickerList.forEach {
             val model = ComponentModel(StickerType.TYPE_STICKER)
-            model.setPath(it)
+            model.path = it
             list.add(model)
         }
         list.add(ComponentModel(StickerType.TYPE_LINE))
         getEmojis(context).forEach {
             val model = ComponentModel(StickerType.TYPE_EMOJI)
-            model.setEmoji(it)
+            model.emoji = it
             list.add(model)
         }
         return list

@@ -1,0 +1,19 @@
+package com.telravia.baseapplication.ui.files;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Class-key name for the @LazyClassKey binding FilesViewModel_HiltModules.BindsModule.binds(), read by the
+ * component dagger-compiler generates.
+ */
+@IdentifierNameString
+public final class FilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.telravia.baseapplication.ui.files.FilesViewModel";
+
+  @KeepFieldType
+  static FilesViewModel keepFieldType;
+
+  private FilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey() {
+  }
+}

@@ -1,0 +1,19 @@
+package com.telravia.baseapplication.ui.onboard.language;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * Class-key name for the @LazyClassKey binding LanguageViewModel_HiltModules.KeyModule.provide(), read by the
+ * component dagger-compiler generates.
+ */
+@IdentifierNameString
+public final class LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.telravia.baseapplication.ui.onboard.language.LanguageViewModel";
+
+  @KeepFieldType
+  static LanguageViewModel keepFieldType;
+
+  private LanguageViewModel_HiltModules_KeyModule_Provide_LazyMapKey() {
+  }
+}
