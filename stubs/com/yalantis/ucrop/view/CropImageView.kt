@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
 import com.yalantis.ucrop.callback.BitmapCropCallback
+import java.io.FileOutputStream
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -159,12 +160,12 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
 
     /**
      * Draws the part of the image inside the crop rectangle, rotated as shown, at source
-     * resolution (bounded by the max result size), and writes it to the output Uri.
+     * resolution (bounded by the max result size), and writes it to the output (a file Uri).
      */
     fun cropAndSaveImage(compressFormat: Bitmap.CompressFormat, compressQuality: Int, callback: BitmapCropCallback) {
         val image = bitmap
-        val output = outputUri
-        if (image == null || output == null || cropRect.isEmpty) {
+        val outputPath = outputUri?.path
+        if (image == null || outputPath == null || cropRect.isEmpty) {
             callback.onCropFailure(IllegalStateException("No image to crop"))
             return
         }
@@ -191,13 +192,11 @@ open class CropImageView @JvmOverloads constructor(context: Context, attrs: Attr
         try {
             val cropped = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
             Canvas(cropped).drawBitmap(image, matrix, Paint(Paint.FILTER_BITMAP_FLAG))
-            val stream = context.contentResolver.openOutputStream(output)
-                ?: throw IllegalStateException("Cannot write $output")
-            stream.use { cropped.compress(compressFormat, compressQuality, it) }
+            FileOutputStream(outputPath).use { cropped.compress(compressFormat, compressQuality, it) }
         } catch (e: Exception) {
             callback.onCropFailure(e)
             return
         }
-        callback.onBitmapCropped(output.path ?: output.toString(), offsetX, offsetY, width, height)
+        callback.onBitmapCropped(outputPath, offsetX, offsetY, width, height)
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for uCrop's com.yalantis.ucrop.view.TransformImageView (no served version fits): loads the image and moves it with a matrix.
 package com.yalantis.ucrop.view
 
+import android.content.ContentResolver
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -8,6 +9,8 @@ import android.graphics.Matrix
 import android.net.Uri
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
+import java.io.FileInputStream
+import java.io.InputStream
 import kotlin.math.atan2
 import kotlin.math.hypot
 import kotlin.math.max
@@ -74,16 +77,19 @@ open class TransformImageView @JvmOverloads constructor(context: Context, attrs:
     protected open fun onImageLoaded() {}
 
     private fun decode(uri: Uri): Bitmap? {
-        val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
+        open(uri)?.use { BitmapFactory.decodeStream(it, null, bounds) }
         var sampleSize = 1
         if (maxBitmapSize > 0) {
             while (max(bounds.outWidth, bounds.outHeight) / sampleSize > maxBitmapSize) sampleSize *= 2
         }
         val options = BitmapFactory.Options().apply { inSampleSize = sampleSize }
-        return resolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
+        return open(uri)?.use { BitmapFactory.decodeStream(it, null, options) }
     }
+
+    /** A file Uri is read by its path, any other through the content resolver. */
+    private fun open(uri: Uri): InputStream? =
+        if (uri.scheme == ContentResolver.SCHEME_FILE) FileInputStream(uri.path) else context.contentResolver.openInputStream(uri)
 
     fun getCurrentScale(): Float {
         currentImageMatrix.getValues(values)

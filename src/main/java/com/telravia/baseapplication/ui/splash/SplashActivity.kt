@@ -3,6 +3,7 @@ package com.telravia.baseapplication.ui.splash
 import android.content.Intent
 import androidx.activity.viewModels
 import com.telravia.baseapplication.R
+import com.telravia.baseapplication.ui.home.HomeActivity
 import com.telravia.baseapplication.ui.onboard.IntroActivity
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -27,5 +28,5 @@ class SplashActivity : Hilt_SplashActivity() {
         finish()
     }
 
-    private fun homeIntent(): Intent = Intent().setClassName(this, "com.telravia.baseapplication.ui.home.HomeActivity")
+    private fun homeIntent(): Intent = Intent(this, HomeActivity::class.java)
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.navArgs
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.databinding.FragmentLanguageBinding
+import com.telravia.baseapplication.ui.home.HomeActivity
 import dagger.hilt.android.AndroidEntryPoint
 import org.app.core.base.extensions.setupVertical
 
@@ -60,7 +61,7 @@ class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
      * The end of the onboarding: the home screen replaces it.
      */
     private fun openHome() {
-        startActivity(Intent().setClassName(requireContext(), "com.telravia.baseapplication.ui.home.HomeActivity"))
+        startActivity(Intent(requireContext(), HomeActivity::class.java))
         requireActivity().finish()
     }
 

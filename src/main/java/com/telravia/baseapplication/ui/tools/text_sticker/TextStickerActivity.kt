@@ -3,6 +3,7 @@ package com.telravia.baseapplication.ui.tools.text_sticker
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.widget.SeekBar
@@ -42,7 +43,8 @@ class TextStickerActivity : Hilt_TextStickerActivity() {
 
     override fun setUpViews() {
         supportActionBar?.hide()
-        binding.photoEditorView.source.setImageURI(IntentCompat.getParcelableExtra(intent, KEY_URI, Uri::class.java))
+        val uri = IntentCompat.getParcelableExtra(intent, KEY_URI, Uri::class.java)!!
+        binding.photoEditorView.source.setImageBitmap(contentResolver.openInputStream(uri)?.use(BitmapFactory::decodeStream))
         photoEditor = PhotoEditor.Builder(this, binding.photoEditorView)
             .setPinchTextScalable(true)
             .build()
