@@ -1,0 +1,132 @@
+package com.telravia.baseapplication.ui.files
+
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.telravia.baseapplication.R
+import com.telravia.baseapplication.coredata.local.room.entity.ScannedEntity
+import com.telravia.baseapplication.di.DataModule
+import com.telravia.baseapplication.enums.Folder
+import com.telravia.baseapplication.enums.Status
+import com.telravia.baseapplication.enums.SupportFunction
+import com.telravia.baseapplication.ui.files.detail.FolderDetailFragment
+import com.telravia.baseapplication.ui.files.detail.FolderDetailFragmentArgs
+import com.telravia.baseapplication.ui.policy.PolicyActivity
+import com.telravia.baseapplication.ui.scan.result.ResultActivity
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The Files tab and a folder's detail on the app's own Hilt graph and Room database. Their host
+ * (HomeActivity with nav_home) comes with the home issue; any Hilt activity hosts them here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
+class FilesScreensTest {
+    private val dir get() = RuntimeEnvironment.getApplication().filesDir
+
+    @Test
+    fun theFilesTabListsTheFoldersWithTheirCountsThenTheFilesAndOpensAFile() {
+        val (contract, _, _) = seed()
+        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
+            val host = controller.get()
+            val rv = show(host, FilesFragment()).binding.historyRv
+            waitFor { rv.adapter!!.itemCount == 6 }
+
+            assertEquals(listOf("PDF Materials", "2"), texts(row(rv, 0)).take(2))
+            assertEquals(listOf("Photos", "1"), texts(row(rv, 1)).take(2))
+            assertEquals(listOf("ID Cards", "0"), texts(row(rv, 2)).take(2))
+            listOf("Contract", "Invoice", "Beach").forEachIndexed { i, name -> assertTrue(name in texts(row(rv, 3 + i))) }
+
+            row(rv, 3).performClick()
+            val opened = shadowOf(host).nextStartedActivity
+            assertEquals(ResultActivity::class.java.name, opened.component?.className)
+            assertEquals(contract, opened.getLongExtra(ResultActivity.KEY_ITEM_DB_ID, -1))
+        }
+    }
+
+    @Test
+    fun aFolderListsOnlyItsFilesAndDeletesOneAfterConfirming() {
+        seed()
+        val invoiceImage = File(dir, "Invoice.jpg").apply { writeText("jpg") }
+        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
+            val detail = show(controller.get(), FolderDetailFragment().apply {
+                arguments = FolderDetailFragmentArgs(Folder.PDF).toBundle()
+            })
+            val rv = detail.binding.detailRv
+            waitFor { rv.adapter!!.itemCount == 2 }
+            assertEquals(listOf("Contract", "Invoice"), (0..1).map { texts(row(rv, it)).first() })
+
+            row(rv, 1).findViewById<View>(R.id.deleteBtn)!!.performClick()
+            waitFor { ShadowDialog.getLatestDialog() != null }
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            waitFor { rv.adapter!!.itemCount == 1 }
+
+            assertEquals("Contract", texts(row(rv, 0)).first())
+            assertFalse(invoiceImage.exists())
+        }
+    }
+
+    /** Two PDFs and a photo, stored in the app's database; returns their ids. */
+    private fun seed(): List<Long> {
+        fun entity(name: String, time: Long, folder: Folder) = ScannedEntity(
+            createdTime = time, name = name, presentImage = File(dir, "$name.jpg").path,
+            type = SupportFunction.SMART_SCAN, folder = folder, status = Status.SAVED,
+            originPdfPath = File(dir, "$name.pdf").path,
+        )
+        val db = DataModule.provideAppDataBase(RuntimeEnvironment.getApplication())
+        return try {
+            runBlocking {
+                listOf(entity("Contract", 1, Folder.PDF), entity("Invoice", 2, Folder.PDF), entity("Beach", 3, Folder.IMAGE))
+                    .map { db.scannedDao().insert(it) }
+            }
+        } finally {
+            db.close()
+        }
+    }
+
+    private fun <F : Fragment> show(host: FragmentActivity, fragment: F): F {
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    /** Runs the main looper while Room answers on its own threads, until [done] or 5 s. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                return
+            }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View = rv.findViewHolderForAdapterPosition(position)!!.itemView
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
