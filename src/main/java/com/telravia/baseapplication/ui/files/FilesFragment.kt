@@ -192,7 +192,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                     // initialise.
                     _editingEn = data
 
-                    handler.startSigning(file, file.name, parent, if (action == BottomSheetMoreAction.ACTION.WATERMARK) PdfAction.WATERMARK else PdfAction.SIGNATURE, pdfOutputName = data.name)
+                    handler.startSigning(file, file.name, parent, pdfOutputName = data.name)
                 } catch (sign: PdfSignerInitialingException) {
                     _editingEn = null
                     sign.printStackTrace()
