@@ -3,11 +3,6 @@
  * program:  java buildtools/AndroidPrep.java key=value ...
  *
  * What it does, in order:
- *  0. Staged compile: links every source file of the source roots (src/main/java, stubs) into
- *     target/staged-src, except the parts listed in notYetCompiled (pom.xml: files, package
- *     directories, or name prefixes ending in *). The two files that name
- *     every part, Application_HiltComponents.java and DataBinderMapperImpl.java, are copied without
- *     the lines (or list entries) that name a class of a part not compiled yet.
  *  1. AARs: reads the AAR lists written by maven-dependency-plugin:build-classpath (main and test
  *     scope, Maven's class-path order), unzips each AAR once into target/android/aar/<name>/ and
  *     copies the classes of its classes.jar and libs/*.jar into target/classes (main AARs) or
@@ -81,7 +76,6 @@ public class AndroidPrep {
     for (Path p : mainAars) aars.add(unpack(p, out.resolve("aar"), classes));
     for (Path p : testOnly) unpack(p, out.resolve("aar"), testClasses);
     log("AARs: " + mainAars.size() + " main (classes -> " + classes + "), " + testOnly.size() + " test-only");
-    stage(classes);
 
     // ---- 2. AAR resources -----------------------------------------------------------------
     Path aarRes = out.resolve("aar-res");
@@ -390,83 +384,6 @@ public class AndroidPrep {
       }
     }
     return n;
-  }
-
-  // ---- 0. staged compile -------------------------------------------------------------------
-  static void stage(Path classes) throws IOException {
-    Set<String> filteredFiles = new HashSet<>();
-    for (String s : opt.getOrDefault("filtered", "").split(",")) if (!s.isBlank()) filteredFiles.add(s.trim());
-    Path staged = Paths.get(o("staged"));
-    deleteTree(staged);
-    List<String> notYet = new ArrayList<>();
-    for (String s : opt.getOrDefault("notYetCompiled", "").split(",")) if (!s.isBlank()) notYet.add(s.trim());
-    Set<String> left = new HashSet<>(), kept = new HashSet<>();
-    List<Path[]> filtered = new ArrayList<>();
-    int n = 0;
-    Pattern decl = Pattern.compile("(?m)^\\s*(?:[a-z]+\\s+)*(?:class|object|interface)\\s+(\\w+)");
-    for (String root : o("sources").split(",")) {
-      Path src = Paths.get(root.trim());
-      if (!Files.isDirectory(src)) continue;
-      List<Path> files;
-      try (Stream<Path> st = Files.walk(src)) { files = st.filter(Files::isRegularFile).collect(Collectors.toList()); }
-      for (Path p : files) {
-        String rel = src.relativize(p).toString().replace('\\', '/');
-        boolean skip = notYet.stream().anyMatch(x -> x.endsWith("*") ? rel.startsWith(x.substring(0, x.length() - 1))
-            : rel.equals(x) || rel.startsWith(x + "/"));
-        Set<String> names = skip ? left : kept;
-        String file = p.getFileName().toString();
-        names.add(file.replaceAll("\\.(java|kt)$", ""));
-        if (file.endsWith(".kt")) { Matcher m = decl.matcher(Files.readString(p)); while (m.find()) names.add(m.group(1)); }
-        if (skip) continue;
-        Path t = staged.resolve(rel);
-        Files.createDirectories(t.getParent());
-        if (filteredFiles.contains(rel)) filtered.add(new Path[]{p, t});
-        else Files.createSymbolicLink(t, p.toAbsolutePath());
-        n++;
-      }
-    }
-    left.removeAll(kept);
-    // classes of the project's packages that no source and no library holds yet count as not compiled yet too
-    Pattern imp = Pattern.compile("(?m)^import\\s+([\\w.]+)\\.(\\w+);");
-    for (Path[] f : filtered) {
-      String text = Files.readString(f[0]);
-      Set<String> drop = new HashSet<>(left);
-      Matcher m = imp.matcher(text);
-      while (m.find()) {
-        String dir = m.group(1).replace('.', '/');
-        boolean ours = Arrays.stream(o("sources").split(",")).anyMatch(r -> Files.isDirectory(Paths.get(r.trim(), dir)));
-        if (ours && !kept.contains(m.group(2)) && !Files.exists(classes.resolve(dir).resolve(m.group(2) + ".class")))
-          drop.add(m.group(2));
-      }
-      Files.writeString(f[1], leaveOut(text, drop));
-    }
-    log("staged compile: " + n + " source files linked into " + staged + ", " + left.size() + " classes not compiled yet");
-  }
-
-  /** Drops the import and statement lines naming a class in names, and its entries in comma lists. */
-  static String leaveOut(String src, Set<String> names) {
-    if (names.isEmpty()) return src;
-    String alt = names.stream().map(Pattern::quote).collect(Collectors.joining("|"));
-    Pattern any = Pattern.compile("\\b(?:" + alt + ")\\b");
-    Pattern entry = Pattern.compile("\\b(?:" + alt + ")\\b[\\w.]*\\s*,\\s*|,\\s*\\b(?:" + alt + ")\\b[\\w.]*");
-    StringBuilder b = new StringBuilder();
-    for (String line : src.split("\n", -1)) {
-      if (any.matcher(line).find()) {
-        String t = line.trim();
-        if (t.startsWith("import ") || t.endsWith(";")) continue;
-        line = entry.matcher(line).replaceAll("");
-        if (any.matcher(line).find()) {
-          // the last entry of a list, alone on its line: drop it and the comma before it
-          int end = b.length() - 1;
-          while (end > 0 && Character.isWhitespace(b.charAt(end - 1))) end--;
-          if (end > 0 && b.charAt(end - 1) == ',') b.deleteCharAt(end - 1);
-          continue;
-        }
-        if (line.trim().isEmpty()) continue;
-      }
-      b.append(line).append('\n');
-    }
-    return b.substring(0, b.length() - 1);
   }
 
   static boolean isDataBindingLayout(Path p) throws IOException {

@@ -1,7 +1,9 @@
 package com.telravia.baseapplication
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import com.telravia.baseapplication.coredata.AppRepository
 import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
@@ -15,6 +17,15 @@ class Application : Hilt_Application(), Configuration.Provider {
 
     @Inject
     lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject
+    lateinit var appRepository: AppRepository
+
+    override fun onCreate() {
+        super.onCreate()
+        // The dark mode chosen in the settings holds from then on, across starts.
+        if (appRepository.isDarkMode) AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+    }
 
     override val workManagerConfiguration: Configuration
         get() = Configuration.Builder()

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.telravia.baseapplication.ui.onboard.IntroActivity
+import com.telravia.baseapplication.ui.onboard.intro.IntroPagerFragment
 import com.telravia.baseapplication.ui.splash.SplashActivity
 import java.io.File
 import java.time.Duration
@@ -23,7 +26,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The start command (README): runs the launcher activity in its host, Robolectric, with the real
  * Application, follows the screens it opens, prints what each one shows and writes a PNG of it to
- * target/start/. Run by the Maven profile "start"; not part of the tests.
+ * target/start/; on the first open it goes through the onboarding as a user does, to the home
+ * screen. Run by the Maven profile "start"; not part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,8 +51,20 @@ class StartApp {
             root.draw(Canvas(bitmap))
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   picture: ${png.absolutePath}")
-            intent = shadowOf(activity).nextStartedActivity
+            intent = shadowOf(activity).nextStartedActivity ?: (activity as? IntroActivity)?.let(::finishOnboarding)
         }
+    }
+
+    /** Taps next through the intro pages and done on the language choice, as a first-time user does. */
+    private fun finishOnboarding(intro: IntroActivity): Intent? {
+        val navHost = intro.supportFragmentManager.findFragmentById(R.id.introContainerView) as NavHostFragment
+        val pager = navHost.childFragmentManager.primaryNavigationFragment as IntroPagerFragment
+        repeat(3) {
+            pager.binding.nextBtn.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        shadowOf(intro).clickMenuItem(R.id.languageDone)
+        return shadowOf(intro).nextStartedActivity
     }
 
     private fun texts(view: View): List<String> = when {

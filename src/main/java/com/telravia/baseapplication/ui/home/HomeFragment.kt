@@ -24,7 +24,7 @@ import org.app.core.base.BaseFragment
 import org.app.core.base.utils.getPx
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     private val viewModel: HomeViewModel by activityViewModels()
     private lateinit var adapter: PagerAdapter
     /**

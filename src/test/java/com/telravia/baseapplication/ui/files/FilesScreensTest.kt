@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.coredata.local.room.entity.ScannedEntity
@@ -16,8 +14,9 @@ import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.Status
 import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.ui.files.detail.FolderDetailFragment
-import com.telravia.baseapplication.ui.files.detail.FolderDetailFragmentArgs
-import com.telravia.baseapplication.ui.policy.PolicyActivity
+import com.telravia.baseapplication.ui.home.navigated
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.scan.result.ResultActivity
 import java.io.File
 import java.time.Duration
@@ -27,17 +26,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/**
- * The Files tab and a folder's detail on the app's own Hilt graph and Room database. Their host
- * (HomeActivity with nav_home) comes with the home issue; any Hilt activity hosts them here.
- */
+/** The Files tab of the home screen and a folder's detail, on the app's own Hilt graph and Room database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h800dp")
 class FilesScreensTest {
@@ -46,9 +41,9 @@ class FilesScreensTest {
     @Test
     fun theFilesTabListsTheFoldersWithTheirCountsThenTheFilesAndOpensAFile() {
         val (contract, _, _) = seed()
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
+        openHome().use { controller ->
             val host = controller.get()
-            val rv = show(host, FilesFragment()).binding.historyRv
+            val rv = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
             waitFor { rv.adapter!!.itemCount == 6 }
 
             assertEquals(listOf("PDF Materials", "2"), texts(row(rv, 0)).take(2))
@@ -67,11 +62,13 @@ class FilesScreensTest {
     fun aFolderListsOnlyItsFilesAndDeletesOneAfterConfirming() {
         seed()
         val invoiceImage = File(dir, "Invoice.jpg").apply { writeText("jpg") }
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
-            val detail = show(controller.get(), FolderDetailFragment().apply {
-                arguments = FolderDetailFragmentArgs(Folder.PDF).toBundle()
-            })
-            val rv = detail.binding.detailRv
+        openHome().use { controller ->
+            val host = controller.get()
+            val files = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
+            waitFor { files.adapter!!.itemCount == 6 }
+            row(files, 0).performClick()
+            waitFor { host.navigated() is FolderDetailFragment }
+            val rv = (host.navigated() as FolderDetailFragment).binding.detailRv
             waitFor { rv.adapter!!.itemCount == 2 }
             assertEquals(listOf("Contract", "Invoice"), (0..1).map { texts(row(rv, it)).first() })
 
@@ -101,11 +98,6 @@ class FilesScreensTest {
         } finally {
             db.close()
         }
-    }
-
-    private fun <F : Fragment> show(host: FragmentActivity, fragment: F): F {
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        return fragment
     }
 
     /** Runs the main looper while Room answers on its own threads, until [done] or 5 s. */

@@ -1,11 +1,11 @@
 package com.telravia.baseapplication.ui.policy
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.telravia.baseapplication.R
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.setting.SettingFragment
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,19 +13,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The settings' privacy-policy row opens PolicyActivity, whose WebView shows the policy page from the assets. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class PolicyPageTest {
 
     @Test
     fun thePrivacyRowShowsThePolicyPage() {
-        // The settings tab's own host (HomeActivity) comes with the home issue; any Hilt activity hosts it.
-        val opened = Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
+        val opened = openHome().use { controller ->
             val host = controller.get()
-            val settings = SettingFragment()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val settings = host.tab<SettingFragment>(R.id.navSetting)
             val row = settings.binding.settingRv.findViewHolderForAdapterPosition(1)!!.itemView
             assertEquals("Privacy policy", row.findViewById<TextView>(R.id.languageTitle)!!.text.toString())
             row.performClick()

@@ -12,6 +12,9 @@ import com.google.mlkit.vision.documentscanner.DocumentScannerActivity
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportFunction
+import com.telravia.baseapplication.ui.home.HomeActivity
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.scan.result.ResultActivity
 import java.io.File
 import java.time.Duration
@@ -38,16 +41,13 @@ import org.robolectric.shadows.ShadowToast
 class ScanTabTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var host: ActivityController<ResultActivity>
+    private lateinit var host: ActivityController<HomeActivity>
     private lateinit var fragment: ScanFragment
 
     @Before
     fun openTab() {
-        // The tab's own host (HomeActivity with HomeFragment) comes with the home issue; any Hilt activity hosts it.
-        host = Robolectric.buildActivity(ResultActivity::class.java).setup()
-        fragment = ScanFragment()
-        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-        idle()
+        host = openHome()
+        fragment = host.get().tab(R.id.navScan)
     }
 
     @After

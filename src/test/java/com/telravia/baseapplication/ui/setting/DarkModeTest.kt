@@ -6,7 +6,9 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.telravia.baseapplication.coredata.AppRepository
-import com.telravia.baseapplication.ui.policy.PolicyActivity
+import com.telravia.baseapplication.R
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.tab
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +16,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,12 +30,9 @@ class DarkModeTest {
 
     @Test
     fun theSwitchTurnsDarkModeOn() {
-        // The settings tab's own host (HomeActivity) comes with the home issue; any Hilt activity hosts it.
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
+        openHome().use { controller ->
             val activity = controller.get()
-            val fragment = SettingFragment()
-            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            val fragment = activity.tab<SettingFragment>(R.id.navSetting)
             val switch = findSwitch(fragment.binding.root)!!
             assertFalse(switch.isChecked)
 

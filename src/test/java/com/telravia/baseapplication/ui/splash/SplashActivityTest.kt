@@ -1,5 +1,7 @@
 package com.telravia.baseapplication.ui.splash
 
+import com.telravia.baseapplication.coredata.AppRepository
+import com.telravia.baseapplication.ui.home.HomeActivity
 import com.telravia.baseapplication.ui.onboard.IntroActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -7,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +23,14 @@ class SplashActivityTest {
             val next = shadowOf(splash).nextStartedActivity
             assertEquals(IntroActivity::class.java.name, next.component?.className)
             assertTrue(splash.isFinishing)
+        }
+    }
+
+    @Test
+    fun afterTheOnboardingItOpensHome() {
+        AppRepository(RuntimeEnvironment.getApplication()).isFirstOpen = false
+        Robolectric.buildActivity(SplashActivity::class.java).setup().use { controller ->
+            assertEquals(HomeActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component?.className)
         }
     }
 }

@@ -1,6 +1,5 @@
 package com.telravia.baseapplication.ui.tools.crop
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -14,13 +13,12 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.di.DataModule
 import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportTool
-import com.telravia.baseapplication.ui.policy.PolicyActivity
-import com.telravia.baseapplication.ui.tools.ToolsFragment
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.useTool
 import com.yalantis.ucrop.UCrop as LibraryUCrop
 import java.io.File
 import java.time.Duration
@@ -41,8 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Image crop on the app's own Hilt graph and Room database: Tools tab → picked image →
- * CropActivity (uCrop stand-in) → cropped JPEG recorded in the Photos folder. The Tools tab's
- * host (HomeActivity's pager) comes with the home issue; any Hilt activity hosts it here.
+ * CropActivity (uCrop stand-in) → cropped JPEG recorded in the Photos folder.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -144,35 +141,14 @@ class CropImageTest {
      * Taps Image crop on the Tools tab and answers the document picker with [picked] (null:
      * cancelled); returns the activity the tab then starts, if any.
      */
-    private fun pickInToolsTab(picked: Uri?): Intent? {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
-            val host = controller.get()
-            val tools = ToolsFragment()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, tools).commitNow()
-            idle()
-            val toolRv: RecyclerView = tools.binding.toolRv
-            val position = SupportTool.displayList().indexOf(SupportTool.IMAGE_CROP)
-            toolRv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-
-            val pickerRequest = shadowOf(host).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pickerRequest.intent.action)
-            shadowOf(host).receiveResult(
-                pickerRequest.intent,
-                if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK,
-                picked?.let { Intent().setData(it) }
-            )
-            idle()
-            return generateSequence { shadowOf(host).nextStartedActivity }
-                .firstOrNull { it.action != Intent.ACTION_OPEN_DOCUMENT }
-        }
+    private fun pickInToolsTab(picked: Uri?): Intent? = openHome().use { controller ->
+        controller.get().useTool(SupportTool.IMAGE_CROP, if (picked == null) Activity.RESULT_CANCELED else Activity.RESULT_OK, picked?.let { Intent().setData(it) })
     }
 
-    private fun startedBy(start: (Activity) -> Unit): Intent =
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
-            start(controller.get())
-            shadowOf(controller.get()).nextStartedActivity
-        }
+    private fun startedBy(start: (Activity) -> Unit): Intent = openHome().use { controller ->
+        start(controller.get())
+        shadowOf(controller.get()).nextStartedActivity
+    }
 
     private fun photoEntries() = DataModule.provideAppDataBase(app).let { db ->
         try {

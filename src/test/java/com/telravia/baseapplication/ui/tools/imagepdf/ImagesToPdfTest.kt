@@ -1,6 +1,7 @@
 package com.telravia.baseapplication.ui.tools.imagepdf
 
 import android.app.Activity
+import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
@@ -15,7 +16,10 @@ import com.telravia.baseapplication.R
 import com.telravia.baseapplication.coredata.local.room.entity.ScannedEntity
 import com.telravia.baseapplication.di.DataModule
 import com.telravia.baseapplication.enums.Folder
-import com.telravia.baseapplication.ui.pdfmerge.PdfMergeActivity
+import com.telravia.baseapplication.enums.SupportTool
+import com.telravia.baseapplication.ui.home.navigated
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.useTool
 import com.telravia.baseapplication.ui.pdfmerge.awaitMain
 import com.telravia.baseapplication.ui.pdfmerge.drag
 import com.telravia.baseapplication.ui.pdfmerge.idle
@@ -105,14 +109,14 @@ class ImagesToPdfTest {
     }
 
     /**
-     * Opens OrderFragment on [paths] (its navigation argument; any Hilt activity hosts it), lets
-     * [arrange] change the list, taps convert and returns the stored PDF entry, if any.
+     * Takes Images to PDF on the Tools tab, answers the picker with [paths], lets [arrange] change
+     * the list OrderFragment shows, taps convert and returns the stored PDF entry, if any.
      */
     private fun convert(vararg paths: String, arrange: (RecyclerView) -> Unit): ScannedEntity? {
-        Robolectric.buildActivity(PdfMergeActivity::class.java).setup().use { controller ->
-            val fragment = OrderFragment().apply { arguments = OrderFragmentArgs(arrayOf(*paths)).toBundle() }
-            controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-            idle(500)
+        openHome().use { controller ->
+            val home = controller.get()
+            home.useTool(SupportTool.IMAGE_TO_PDF, Activity.RESULT_OK, Intent().putStringArrayListExtra("key_multiple_result", arrayListOf(*paths)))
+            val fragment = home.navigated() as OrderFragment
             arrange(fragment.binding.orderRv)
             fragment.binding.convertBtn.performClick()
             assertTrue(fragment._isProcessing)

@@ -1,6 +1,5 @@
 package com.telravia.baseapplication.ui.tools.text_sticker
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
@@ -16,8 +15,8 @@ import com.telravia.baseapplication.R
 import com.telravia.baseapplication.di.DataModule
 import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportTool
-import com.telravia.baseapplication.ui.policy.PolicyActivity
-import com.telravia.baseapplication.ui.tools.ToolsFragment
+import com.telravia.baseapplication.ui.home.openHome
+import com.telravia.baseapplication.ui.home.useTool
 import com.telravia.baseapplication.ui.tools.text_sticker.text.AddTextDialog
 import java.io.File
 import java.io.FileInputStream
@@ -90,21 +89,8 @@ class AddTextTest {
             abs(Color.blue(pixel) - Color.blue(color)) < 24
 
     /** Taps Add text on the Tools tab and answers the document picker with [picked]. */
-    private fun pickInToolsTab(picked: Uri): Intent {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
-        Robolectric.buildActivity(PolicyActivity::class.java).setup().use { controller ->
-            val host = controller.get()
-            val tools = ToolsFragment()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, tools).commitNow()
-            idle()
-            val position = SupportTool.displayList().indexOf(SupportTool.ADD_TEXT)
-            tools.binding.toolRv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-            val pickerRequest = shadowOf(host).nextStartedActivityForResult
-            shadowOf(host).receiveResult(pickerRequest.intent, Activity.RESULT_OK, Intent().setData(picked))
-            idle()
-            return generateSequence { shadowOf(host).nextStartedActivity }
-                .first { it.action != Intent.ACTION_OPEN_DOCUMENT }
-        }
+    private fun pickInToolsTab(picked: Uri): Intent = openHome().use { controller ->
+        controller.get().useTool(SupportTool.ADD_TEXT, Activity.RESULT_OK, Intent().setData(picked))!!
     }
 
     private fun photoEntries() = DataModule.provideAppDataBase(app).let { db ->

@@ -1,0 +1,41 @@
+package com.telravia.baseapplication.ui.home
+
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.telravia.baseapplication.R
+import com.telravia.baseapplication.ui.files.FilesFragment
+import com.telravia.baseapplication.ui.scan.ScanFragment
+import com.telravia.baseapplication.ui.setting.SettingFragment
+import com.telravia.baseapplication.ui.tools.ToolsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The home screen: four tabs behind the bottom navigation, joined by HomeViewModel's page events. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Test
+    fun theBottomNavigationAndViewAllTurnThePages() {
+        openHome().use { controller ->
+            val home = controller.get()
+            val pager = home.findViewById<ViewPager2>(R.id.viewPager)!!
+            val nav = home.findViewById<BottomNavigationView>(R.id.bottomNav)!!
+            assertEquals(4, pager.adapter!!.itemCount)
+
+            home.tab<ToolsFragment>(R.id.navTool)
+            assertEquals(2, pager.currentItem)
+            home.tab<SettingFragment>(R.id.navSetting)
+            assertEquals(3, pager.currentItem)
+
+            // The Scan tab's "view all" asks HomeViewModel for the Files page; the navigation follows.
+            val scan = home.tab<ScanFragment>(R.id.navScan)
+            scan.onViewAllAction()
+            settle()
+            assertEquals(1, pager.currentItem)
+            assertEquals(R.id.navFile, nav.selectedItemId)
+            assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().size)
+        }
+    }
+}
