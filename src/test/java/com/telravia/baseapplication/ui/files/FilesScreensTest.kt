@@ -18,6 +18,7 @@ import com.telravia.baseapplication.ui.home.navigated
 import com.telravia.baseapplication.ui.home.openHome
 import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.scan.result.ResultActivity
+import com.telravia.baseapplication.ui.widget.BottomSheetMoreAction
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -55,6 +56,26 @@ class FilesScreensTest {
             val opened = shadowOf(host).nextStartedActivity
             assertEquals(ResultActivity::class.java.name, opened.component?.className)
             assertEquals(contract, opened.getLongExtra(ResultActivity.KEY_ITEM_DB_ID, -1))
+        }
+    }
+
+    @Test
+    fun aFileIsRenamedFromItsMoreSheet() {
+        seed()
+        openHome().use { controller ->
+            val files = controller.get().tab<FilesFragment>(R.id.navFile)
+            val rv = files.binding.historyRv
+            waitFor { rv.adapter!!.itemCount == 6 }
+            row(rv, 3).findViewById<View>(R.id.moreBtn)!!.performClick()
+            waitFor { files.childFragmentManager.findFragmentByTag("popup_more_action") != null }
+            val sheet = files.childFragmentManager.findFragmentByTag("popup_more_action") as BottomSheetMoreAction
+            sheet.binding.renameTv.performClick()
+            waitFor { ShadowDialog.getLatestDialog() is AlertDialog }
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<TextView>(android.R.id.text1)!!.text = "Lease"
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+            waitFor { "Lease" in texts(row(rv, 3)) }
         }
     }
 
