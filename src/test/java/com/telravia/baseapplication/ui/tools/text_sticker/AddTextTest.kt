@@ -17,6 +17,7 @@ import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportTool
 import com.telravia.baseapplication.ui.home.openHome
 import com.telravia.baseapplication.ui.home.useTool
+import com.telravia.baseapplication.ui.tools.text_sticker.sticker.StickerBottomSheet
 import com.telravia.baseapplication.ui.tools.text_sticker.text.AddTextDialog
 import java.io.File
 import java.io.FileInputStream
@@ -47,18 +48,7 @@ class AddTextTest {
 
     @Test
     fun textAddedInAChosenColourIsInTheSavedImage() {
-        val picked = File(app.filesDir, "white.png")
-        Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
-            .let { bitmap -> picked.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        // The document picker answers with a content Uri.
-        val document = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { FileInputStream(picked) }
-        val editorIntent = pickInToolsTab(document)
-        assertEquals(TextStickerActivity::class.java.name, editorIntent.component?.className)
-
-        Robolectric.buildActivity(TextStickerActivity::class.java, editorIntent).setup().use { controller ->
-            val editor = controller.get()
-            idle()
+        edit { editor ->
             editor.findViewById<View>(R.id.bt_add_text)!!.performClick()
             idle()
             val dialog = editor.supportFragmentManager.findFragmentByTag(AddTextDialog.TAG) as DialogFragment
@@ -72,6 +62,42 @@ class AddTextTest {
             dialogView.findViewById<View>(R.id.bt_done)!!.performClick()
             idle()
 
+            chosen
+        }
+    }
+
+    @Test
+    fun aStickerPickedInTheSheetIsInTheSavedImage() {
+        edit { editor ->
+            editor.findViewById<View>(R.id.bt_add_sticker)!!.performClick()
+            idle()
+            val sheet = editor.supportFragmentManager.findFragmentByTag(StickerBottomSheet.TAG) as DialogFragment
+            sheet.requireView().findViewById<RecyclerView>(R.id.rv_sticker)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            idle()
+            // sticker_1, a red disc
+            Color.parseColor("#E63939")
+        }
+    }
+
+    /**
+     * Picks a white image through the Tools tab's Add text, lets [change] edit it in
+     * TextStickerActivity, saves, and checks the middle of the saved image shows the colour
+     * [change] returns.
+     */
+    private fun edit(change: (TextStickerActivity) -> Int) {
+        val picked = File(app.filesDir, "white.png")
+        Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
+            .let { bitmap -> picked.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        // The document picker answers with a content Uri.
+        val document = Uri.parse("content://com.android.providers.media.documents/document/image%3A7")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(document) { FileInputStream(picked) }
+        val editorIntent = pickInToolsTab(document)
+        assertEquals(TextStickerActivity::class.java.name, editorIntent.component?.className)
+
+        Robolectric.buildActivity(TextStickerActivity::class.java, editorIntent).setup().use { controller ->
+            val editor = controller.get()
+            idle()
+            val chosen = change(editor)
             editor.findViewById<View>(R.id.bt_save)!!.performClick()
             waitFor { editor.isFinishing }
 
