@@ -51,7 +51,9 @@ class StartApp {
             root.draw(Canvas(bitmap))
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("   picture: ${png.absolutePath}")
-            intent = shadowOf(activity).nextStartedActivity ?: (activity as? IntroActivity)?.let(::finishOnboarding)
+            // Screens of the app only; the system's permission dialog is not followed.
+            intent = generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component != null }
+                ?: (activity as? IntroActivity)?.let(::finishOnboarding)
         }
     }
 

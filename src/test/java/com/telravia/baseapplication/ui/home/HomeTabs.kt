@@ -15,7 +15,12 @@ import org.robolectric.android.controller.ActivityController
 
 /** HomeActivity as the splash opens it, showing nav_home's start destination, HomeFragment. */
 internal fun openHome(): ActivityController<HomeActivity> =
-    Robolectric.buildActivity(HomeActivity::class.java).setup().also { settle() }
+    Robolectric.buildActivity(HomeActivity::class.java).setup().also {
+        settle()
+        // Set aside the notification permission request home makes on start.
+        shadowOf(it.get()).nextStartedActivityForResult
+        shadowOf(it.get()).nextStartedActivity
+    }
 
 /** Taps the bottom-navigation item [item] and returns the tab that the pager then shows. */
 internal inline fun <reified F : Fragment> HomeActivity.tab(item: Int): F {

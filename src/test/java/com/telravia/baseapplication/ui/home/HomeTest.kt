@@ -1,9 +1,12 @@
 package com.telravia.baseapplication.ui.home
 
+import android.Manifest
+import android.app.AlarmManager
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.ui.files.FilesFragment
+import com.telravia.baseapplication.service.AlarmReceiver
 import com.telravia.baseapplication.ui.scan.ScanFragment
 import com.telravia.baseapplication.ui.setting.SettingFragment
 import com.telravia.baseapplication.ui.tools.ToolsFragment
@@ -11,6 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The home screen: four tabs behind the bottom navigation, joined by HomeViewModel's page events. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,6 +40,17 @@ class HomeTest {
             assertEquals(1, pager.currentItem)
             assertEquals(R.id.navFile, nav.selectedItemId)
             assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().size)
+        }
+    }
+
+    @Test
+    fun homeSetsTheDailyReminderForAlarmReceiver() {
+        openHome().use { controller ->
+            val home = controller.get()
+            val alarm = shadowOf(home.getSystemService(AlarmManager::class.java)).peekNextScheduledAlarm()!!
+            assertEquals(AlarmManager.INTERVAL_DAY, alarm.intervalMs)
+            assertEquals(AlarmReceiver::class.java.name, shadowOf(alarm.operation).savedIntent.component?.className)
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, shadowOf(home).lastRequestedPermission.requestedPermissions.single())
         }
     }
 }
