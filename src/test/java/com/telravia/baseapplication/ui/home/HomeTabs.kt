@@ -2,13 +2,12 @@ package com.telravia.baseapplication.ui.home
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.enums.SupportTool
+import com.telravia.baseapplication.ui.pdfmerge.idle
 import com.telravia.baseapplication.ui.tools.ToolsFragment
-import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -16,7 +15,7 @@ import org.robolectric.android.controller.ActivityController
 /** HomeActivity as the splash opens it, showing nav_home's start destination, HomeFragment. */
 internal fun openHome(): ActivityController<HomeActivity> =
     Robolectric.buildActivity(HomeActivity::class.java).setup().also {
-        settle()
+        idle(500)
         // Set aside the notification permission request home makes on start.
         shadowOf(it.get()).nextStartedActivityForResult
         shadowOf(it.get()).nextStartedActivity
@@ -25,7 +24,7 @@ internal fun openHome(): ActivityController<HomeActivity> =
 /** Taps the bottom-navigation item [item] and returns the tab that the pager then shows. */
 internal inline fun <reified F : Fragment> HomeActivity.tab(item: Int): F {
     findViewById<View>(R.id.bottomNav)!!.findViewById<View>(item)!!.performClick()
-    settle()
+    idle(500)
     return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isResumed }
 }
 
@@ -45,11 +44,6 @@ internal fun HomeActivity.useTool(tool: SupportTool, resultCode: Int, data: Inte
     tools.binding.toolRv.findViewHolderForAdapterPosition(SupportTool.displayList().indexOf(tool))!!.itemView.performClick()
     val request = shadowOf(this).nextStartedActivityForResult.intent
     shadowOf(this).receiveResult(request, resultCode, data)
-    settle()
+    idle(500)
     return generateSequence { shadowOf(this).nextStartedActivity }.firstOrNull { !it.filterEquals(request) }
-}
-
-/** Lets the main looper run for [millis], long enough for page scrolls and navigation. */
-internal fun settle(millis: Long = 500) {
-    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 }

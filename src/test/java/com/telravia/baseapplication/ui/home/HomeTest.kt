@@ -6,6 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.ui.files.FilesFragment
+import com.telravia.baseapplication.ui.pdfmerge.idle
 import com.telravia.baseapplication.service.AlarmReceiver
 import com.telravia.baseapplication.ui.scan.ScanFragment
 import com.telravia.baseapplication.ui.setting.SettingFragment
@@ -36,7 +37,7 @@ class HomeTest {
             // The Scan tab's "view all" asks HomeViewModel for the Files page; the navigation follows.
             val scan = home.tab<ScanFragment>(R.id.navScan)
             scan.onViewAllAction()
-            settle()
+            idle(500)
             assertEquals(1, pager.currentItem)
             assertEquals(R.id.navFile, nav.selectedItemId)
             assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().size)

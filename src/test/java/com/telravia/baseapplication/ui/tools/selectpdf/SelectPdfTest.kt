@@ -12,8 +12,8 @@ import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.enums.SupportTool
 import com.telravia.baseapplication.ui.home.navigated
 import com.telravia.baseapplication.ui.home.openHome
-import com.telravia.baseapplication.ui.home.settle
 import com.telravia.baseapplication.ui.home.tab
+import com.telravia.baseapplication.ui.pdfmerge.idle
 import com.telravia.baseapplication.ui.pdfmerge.awaitMain
 import com.telravia.baseapplication.ui.tools.ToolsFragment
 import com.tordenor.signcore.digitalsign.DigitalSignatureActivity
@@ -47,7 +47,7 @@ class SelectPdfTest {
             val tools = home.tab<ToolsFragment>(R.id.navTool)
             tools.binding.toolRv.findViewHolderForAdapterPosition(SupportTool.displayList().indexOf(SupportTool.SIGNATURE))!!
                 .itemView.performClick()
-            settle()
+            idle(500)
             val select = home.navigated() as SelectPdfFragment
             awaitMain { select.binding.historyRv.findViewHolderForAdapterPosition(0) != null }
             select.binding.historyRv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.itemScanBgView)!!.performClick()
