@@ -192,7 +192,9 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                     // initialise.
                     _editingEn = data
 
-                    handler.startSigning(file, file.name, parent, pdfOutputName = data.name)
+                    val pdfAction =
+                        if (action == BottomSheetMoreAction.ACTION.SIGN) PdfAction.SIGNATURE else PdfAction.WATERMARK
+                    handler.startSigning(file, file.name, parent, pdfAction, data.name)
                 } catch (sign: PdfSignerInitialingException) {
                     _editingEn = null
                     sign.printStackTrace()

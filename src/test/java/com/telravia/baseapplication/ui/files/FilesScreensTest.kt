@@ -1,6 +1,7 @@
 package com.telravia.baseapplication.ui.files
 
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -19,6 +20,7 @@ import com.telravia.baseapplication.ui.home.openHome
 import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.scan.result.ResultActivity
 import com.telravia.baseapplication.ui.widget.BottomSheetMoreAction
+import com.tordenor.signcore.digitalsign.DigitalSignatureActivity
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
@@ -76,6 +78,13 @@ class FilesScreensTest {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
 
             waitFor { "Lease" in texts(row(rv, 3)) }
+
+            File(dir, "Contract.pdf").writeText("%PDF-1.4")
+            row(rv, 3).findViewById<View>(R.id.moreBtn)!!.performClick()
+            waitFor { files.childFragmentManager.findFragmentByTag("popup_more_action").let { it != null && it !== sheet } }
+            (files.childFragmentManager.findFragmentByTag("popup_more_action") as BottomSheetMoreAction).binding.watermarkTv.performClick()
+            val signer = shadowOf(controller.get()).nextStartedActivityForResult.intent
+            assertEquals("WATERMARK", signer.getStringExtra(DigitalSignatureActivity.SIGNER_SDK_PDF_ACTION))
         }
     }
 
@@ -103,8 +112,26 @@ class FilesScreensTest {
         }
     }
 
-    /** Two PDFs and a photo, stored in the app's database; returns their ids. */
-    private fun seed(): List<Long> {
+    @Test
+    fun anIdCardIsSharedFromItsFolderAsItsPdf() {
+        seed(Folder.ID_CARD)
+        openHome().use { controller ->
+            val host = controller.get()
+            val files = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
+            waitFor { files.adapter!!.itemCount == 6 }
+            row(files, 2).performClick()
+            waitFor { host.navigated() is FolderDetailFragment }
+            val rv = (host.navigated() as FolderDetailFragment).binding.detailRv
+            waitFor { rv.adapter!!.itemCount == 1 }
+            row(rv, 0).findViewById<View>(R.id.shareBtn)!!.performClick()
+
+            val share = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+            assertEquals("application/pdf", share.type)
+        }
+    }
+
+    /** Two PDFs (the first in [pdfFolder]) and a photo, stored in the app's database; returns their ids. */
+    private fun seed(pdfFolder: Folder = Folder.PDF): List<Long> {
         fun entity(name: String, time: Long, folder: Folder) = ScannedEntity(
             createdTime = time, name = name, presentImage = File(dir, "$name.jpg").path,
             type = SupportFunction.SMART_SCAN, folder = folder, status = Status.SAVED,
@@ -113,7 +140,7 @@ class FilesScreensTest {
         val db = DataModule.provideAppDataBase(RuntimeEnvironment.getApplication())
         return try {
             runBlocking {
-                listOf(entity("Contract", 1, Folder.PDF), entity("Invoice", 2, Folder.PDF), entity("Beach", 3, Folder.IMAGE))
+                listOf(entity("Contract", 1, pdfFolder), entity("Invoice", 2, Folder.PDF), entity("Beach", 3, Folder.IMAGE))
                     .map { db.scannedDao().insert(it) }
             }
         } finally {

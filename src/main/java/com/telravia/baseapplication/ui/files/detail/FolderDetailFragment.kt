@@ -209,7 +209,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
             ACTION.SHARE -> {
                 // Sharing prefers the edited copy. Nothing is shared when both paths are null.
                 val filePath = data.editedPdfPath ?: data.originPdfPath
-                val mimeType = if (data.folder == Folder.PDF)
+                val mimeType = if (filePath?.endsWith(".pdf", true) == true)
                     "application/pdf" else "image/*"
                 context?.shareFile(
                     filePath ?: return, mimeType

@@ -12,6 +12,7 @@ import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.Status
 import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.enums.SupportTool
+import com.telravia.baseapplication.helpers.copy
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.io.IOException
@@ -57,13 +58,18 @@ class OrderViewModel @Inject constructor(
                 0
             }
             if (pages > 0) {
+                // The entry's cover is the app's own copy: deleting the entry deletes it, not the
+                // picked photo.
+                val first = File(items.first())
+                val cover = appRepository.createFile("$name.${first.extension}")
+                first.copy(File(cover))
                 savedId = scanRepository.saveScannedDoc(
                     ScannedEntity(
                         0,
                         currentTime,
                         pages,
                         name,
-                        items.first(),
+                        cover,
                         SupportFunction.IMPORT,
                         Folder.PDF,
                         Status.SAVED,

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.ContentProvider
 import android.content.ContentValues
+import android.content.DialogInterface
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
@@ -11,12 +12,16 @@ import android.graphics.Color
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.coredata.local.room.entity.ScannedEntity
 import com.telravia.baseapplication.di.DataModule
 import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportTool
+import com.telravia.baseapplication.ui.files.FilesFragment
+import com.telravia.baseapplication.ui.files.detail.FolderDetailFragment
+import com.telravia.baseapplication.ui.home.tab
 import com.telravia.baseapplication.ui.home.navigated
 import com.telravia.baseapplication.ui.home.openHome
 import com.telravia.baseapplication.ui.home.useTool
@@ -30,6 +35,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Images to PDF as the Tools tab leads there: photos chosen in the picker, ordered in OrderFragment, converted. */
@@ -67,6 +74,22 @@ class ImagesToPdfTest {
         }!!
         assertEquals(2, entry.count)
         assertEquals(listOf(20 to 60, 60 to 20), imageSizes(entry))
+
+        // Deleted in its folder, the entry takes its own cover along and leaves the picked photo.
+        openHome().use { controller ->
+            val home = controller.get()
+            val files = home.tab<FilesFragment>(R.id.navFile).binding.historyRv
+            awaitMain { files.findViewHolderForAdapterPosition(0) != null }
+            files.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            awaitMain { home.navigated() is FolderDetailFragment }
+            val rv = (home.navigated() as FolderDetailFragment).binding.detailRv
+            awaitMain { rv.findViewHolderForAdapterPosition(0) != null }
+            rv.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.deleteBtn)!!.performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            awaitMain { rv.adapter!!.itemCount == 0 }
+        }
+        assertFalse(File(entry.presentImage).exists())
+        assertTrue(File(tall).exists())
     }
 
     @Test
