@@ -14,6 +14,9 @@ import com.telravia.baseapplication.ui.onboard.intro.IntroPagerFragment
 import com.telravia.baseapplication.ui.splash.SplashActivity
 import java.io.File
 import java.time.Duration
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import org.app.core.feature.translate.TranslateRepository
+import org.app.core.feature.translate.TranslateServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +30,8 @@ import org.robolectric.annotation.GraphicsMode
  * The start command (README): runs the launcher activity in its host, Robolectric, with the real
  * Application, follows the screens it opens, prints what each one shows and writes a PNG of it to
  * target/start/; on the first open it goes through the onboarding as a user does, to the home
- * screen. Run by the Maven profile "start"; not part of the tests.
+ * screen, with the translation web API stand-in running. Run by the Maven profile "start"; not
+ * part of the tests.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +39,11 @@ import org.robolectric.annotation.GraphicsMode
 class StartApp {
     @Test
     fun start() {
+        // The translation web API stand-in (stubs/) on the address of the repository's default setting.
+        TranslateServer.start(TranslateRepository.DEFAULT_BASE_URL.toHttpUrl().port).use { showScreens() }
+    }
+
+    private fun showScreens() {
         val out = File("target/start").apply { mkdirs() }
         var intent: Intent? = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)
         var screen = 0

@@ -31,6 +31,15 @@ object LanguageIdentification {
             .build()
     }
 
+    /** The code of [text]'s most likely language, or "und"; also what the translation server uses. */
+    internal fun languageOf(text: String): String {
+        val textObject = CommonTextObjectFactories.forDetectingOnLargeText().forText(text)
+        return detector.getProbabilities(textObject)
+            .firstOrNull { it.probability >= CONFIDENCE_THRESHOLD }
+            ?.locale?.language
+            ?: LanguageIdentifier.UNDETERMINED_LANGUAGE_TAG
+    }
+
     @JvmStatic
     fun getClient(): LanguageIdentifier = object : LanguageIdentifier {
 
@@ -38,13 +47,7 @@ object LanguageIdentification {
             val source = TaskCompletionSource<String>()
             executor.execute {
                 try {
-                    val textObject = CommonTextObjectFactories.forDetectingOnLargeText().forText(text)
-                    source.setResult(
-                        detector.getProbabilities(textObject)
-                            .firstOrNull { it.probability >= CONFIDENCE_THRESHOLD }
-                            ?.locale?.language
-                            ?: LanguageIdentifier.UNDETERMINED_LANGUAGE_TAG
-                    )
+                    source.setResult(languageOf(text))
                 } catch (e: Exception) {
                     source.setException(e)
                 }

@@ -18,10 +18,6 @@ internal object Apertium {
     fun direction(source: String, target: String): String? =
         "${iso3(source)}-${iso3(target)}".takeIf { it in directions() }
 
-    /** The first installed direction into [target] (ISO 639-1 code), or null. */
-    fun directionInto(target: String): String? =
-        directions().firstOrNull { it.substringAfter('-') == iso3(target) }
-
     /** ISO 639-1 codes of every language of an installed direction. */
     fun languages(): List<String> =
         directions().flatMap { it.split('-') }.map { iso1(it.substringBefore('_')) }.distinct()

@@ -1,6 +1,7 @@
 // Stand-in for the maker's translation web API (not served): a small localhost server that hands on to Debian's apertium.
 package org.app.core.feature.translate
 
+import com.google.mlkit.nl.languageid.LanguageIdentification
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.io.Closeable
@@ -16,8 +17,10 @@ import okio.source
 /**
  * The translation web API that [TranslateRepository.multipleTranslate] calls, on the loopback
  * interface only. `POST /translate` takes multipart/form-data ("contents" parts and a "language"
- * part) and answers `{"result": [...]}`; with no installed apertium pair into the language it
- * answers 400, when apertium fails 500, both as `{"error": "..."}`.
+ * part, the target) and answers `{"result": [...]}`. The texts' source language is identified
+ * (optimaize, as the language-identification stand-in); texts already in the target come back
+ * unchanged. With no installed apertium pair from the source into the target it answers 400, when
+ * apertium fails 500, both as `{"error": "..."}`.
  *
  * Start it with [start] (port 0 picks a free port) or from the command line through [main]
  * (argument: the port, default [DEFAULT_PORT]).
@@ -71,8 +74,12 @@ class TranslateServer private constructor(private val server: HttpServer) : Clos
                 }
             }
 
-            val direction = Apertium.directionInto(language)
-                ?: return answer(exchange, 400, mapOf("error" to "No translation into \"$language\""))
+            // The request names only the target: the source is identified here, and a text already
+            // in the target language comes back as it is.
+            val source = LanguageIdentification.languageOf(contents.joinToString("\n"))
+            if (source == language) return answer(exchange, 200, mapOf("result" to contents))
+            val direction = Apertium.direction(source, language)
+                ?: return answer(exchange, 400, mapOf("error" to "No translation from \"$source\" into \"$language\""))
             val result = try {
                 contents.map { Apertium.translate(direction, it) }
             } catch (e: IOException) {
