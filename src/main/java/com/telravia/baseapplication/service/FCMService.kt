@@ -5,6 +5,7 @@ import android.util.Log
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
+import com.google.firebase.messaging.RemoteMessage
 import com.telravia.baseapplication.helpers.PostRemindNotificationWorker
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,6 +15,11 @@ class FCMService: Hilt_FCMService() {
 
     override fun onNewToken(token: String) {
         Log.d("FCMService", "Refreshed token: $token")
+    }
+
+    /** A received push message posts the reminder notification. */
+    override fun onMessageReceived(message: RemoteMessage) {
+        scheduleJob()
     }
 
     /**

@@ -25,26 +25,36 @@ class PostRemindNotificationWorkerTest {
     @Test
     fun workerPostsTheReminder() {
         val app = RuntimeEnvironment.getApplication() as Application
-        // What WorkManager hands a worker, built by hand (work-testing is not on the class path).
-        val direct = Executor { it.run() }
-        val done = ResolvableFuture.create<Void>().apply { set(null) }
-        val params = WorkerParameters(
-            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
-            direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), app.workerFactory,
-            { _, _, _ -> done }, { _, _, _ -> done }
-        )
-        // The app's HiltWorkerFactory, as WorkManager gets it from Application.
-        val worker = app.workManagerConfiguration.workerFactory.createWorker(
-            app, PostRemindNotificationWorker::class.java.name, params
-        ) as PostRemindNotificationWorker
 
-        assertEquals(ListenableWorker.Result.success(), worker.doWork())
+        assertEquals(ListenableWorker.Result.success(), runReminderWorker(app, UUID.randomUUID()))
 
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
-        assertEquals(1, posted.size)
-        assertEquals(
-            app.getString(R.string.app_name),
-            posted[0].extras.getString(Notification.EXTRA_TITLE)
-        )
+        assertReminderPosted(app)
     }
+}
+
+/** Runs the work [id] as WorkManager would, through the app's HiltWorkerFactory; its result. */
+internal fun runReminderWorker(app: Application, id: UUID): ListenableWorker.Result {
+    // What WorkManager hands a worker, built by hand (work-testing is not on the class path).
+    val direct = Executor { it.run() }
+    val done = ResolvableFuture.create<Void>().apply { set(null) }
+    val params = WorkerParameters(
+        id, Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0,
+        direct, Dispatchers.Unconfined, WorkManagerTaskExecutor(direct), app.workerFactory,
+        { _, _, _ -> done }, { _, _, _ -> done }
+    )
+    // The app's HiltWorkerFactory, as WorkManager gets it from Application.
+    val worker = app.workManagerConfiguration.workerFactory.createWorker(
+        app, PostRemindNotificationWorker::class.java.name, params
+    ) as PostRemindNotificationWorker
+    return worker.doWork()
+}
+
+/** The reminder, titled with the app's name, is the one notification posted. */
+internal fun assertReminderPosted(app: Application) {
+    val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+    assertEquals(1, posted.size)
+    assertEquals(
+        app.getString(R.string.app_name),
+        posted[0].extras.getString(Notification.EXTRA_TITLE)
+    )
 }
