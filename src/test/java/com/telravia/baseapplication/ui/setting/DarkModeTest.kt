@@ -1,9 +1,12 @@
 package com.telravia.baseapplication.ui.setting
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import com.google.android.material.materialswitch.MaterialSwitch
 import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.R
@@ -19,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The settings' dark-mode switch stores the flag and switches the app to night mode. */
+/** The settings' dark-mode switch stores the flag and switches the app to a readable night mode. */
 @RunWith(RobolectricTestRunner::class)
 class DarkModeTest {
 
@@ -43,6 +46,21 @@ class DarkModeTest {
             assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
             assertTrue(switch.isChecked)
         }
+        // The settings screen, opened again in night mode, is light text on a dark surface.
+        openHome().use { controller ->
+            val activity = controller.get()
+            val fragment = activity.tab<SettingFragment>(R.id.navSetting)
+            val background = (activity.window.decorView.background as ColorDrawable).color
+            assertTrue(ColorUtils.calculateLuminance(background) < 0.1)
+            val title = findText(fragment.binding.root, activity.getString(R.string.theme))!!
+            assertTrue(ColorUtils.calculateLuminance(title.currentTextColor) > 0.5)
+        }
+    }
+
+    private fun findText(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun findSwitch(view: View): MaterialSwitch? = when (view) {
