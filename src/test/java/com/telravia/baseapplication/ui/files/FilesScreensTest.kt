@@ -15,6 +15,7 @@ import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.Status
 import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.ui.files.detail.FolderDetailFragment
+import com.telravia.baseapplication.ui.home.HomeActivity
 import com.telravia.baseapplication.ui.home.navigated
 import com.telravia.baseapplication.ui.home.openHome
 import com.telravia.baseapplication.ui.home.tab
@@ -93,13 +94,7 @@ class FilesScreensTest {
         seed()
         val invoiceImage = File(dir, "Invoice.jpg").apply { writeText("jpg") }
         openHome().use { controller ->
-            val host = controller.get()
-            val files = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
-            waitFor { files.adapter!!.itemCount == 6 }
-            row(files, 0).performClick()
-            waitFor { host.navigated() is FolderDetailFragment }
-            val rv = (host.navigated() as FolderDetailFragment).binding.detailRv
-            waitFor { rv.adapter!!.itemCount == 2 }
+            val rv = openFolder(controller.get(), 0, 2)
             assertEquals(listOf("Contract", "Invoice"), (0..1).map { texts(row(rv, it)).first() })
 
             row(rv, 1).findViewById<View>(R.id.deleteBtn)!!.performClick()
@@ -117,13 +112,7 @@ class FilesScreensTest {
         seed(Folder.ID_CARD)
         openHome().use { controller ->
             val host = controller.get()
-            val files = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
-            waitFor { files.adapter!!.itemCount == 6 }
-            row(files, 2).performClick()
-            waitFor { host.navigated() is FolderDetailFragment }
-            val rv = (host.navigated() as FolderDetailFragment).binding.detailRv
-            waitFor { rv.adapter!!.itemCount == 1 }
-            row(rv, 0).findViewById<View>(R.id.shareBtn)!!.performClick()
+            row(openFolder(host, 2, 1), 0).findViewById<View>(R.id.shareBtn)!!.performClick()
 
             val share = shadowOf(host).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
             assertEquals("application/pdf", share.type)
@@ -146,6 +135,17 @@ class FilesScreensTest {
         } finally {
             db.close()
         }
+    }
+
+    /** Taps the folder in row [row] of the Files tab; the folder detail's list, once it holds [count] files. */
+    private fun openFolder(host: HomeActivity, row: Int, count: Int): RecyclerView {
+        val files = host.tab<FilesFragment>(R.id.navFile).binding.historyRv
+        waitFor { files.adapter!!.itemCount == 6 }
+        row(files, row).performClick()
+        waitFor { host.navigated() is FolderDetailFragment }
+        val rv = (host.navigated() as FolderDetailFragment).binding.detailRv
+        waitFor { rv.adapter!!.itemCount == count }
+        return rv
     }
 
     /** Runs the main looper while Room answers on its own threads, until [done] or 5 s. */
