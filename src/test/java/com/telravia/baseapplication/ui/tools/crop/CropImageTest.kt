@@ -47,15 +47,8 @@ import org.robolectric.annotation.GraphicsMode
 class CropImageTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /**
-     * FileProvider keeps the roots it resolved first in a static map, and every test has its own
-     * data directory: the map is emptied so CropActivity's viewer Uri is made from this test's.
-     */
     @Before
-    fun forgetFileProviderRoots() {
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
-    }
+    fun prepareTheHost() = forgetFileProviderRoots()
 
     @Test
     fun aPickedImageCroppedSquareAndTurnedIsSavedAsAPhotoEntry() {
@@ -183,4 +176,13 @@ class CropImageTest {
         }
         throw AssertionError("timed out")
     }
+}
+
+/**
+ * FileProvider keeps the roots it resolved first in a static map, and every test has its own
+ * data directory: the map is emptied so the Uris a test's screens make are made from its own.
+ */
+internal fun forgetFileProviderRoots() {
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .let { (it.get(null) as MutableMap<*, *>).clear() }
 }
