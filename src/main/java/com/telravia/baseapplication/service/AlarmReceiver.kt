@@ -17,11 +17,17 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
         // The Hilt base class injects dependencies in onReceive, so this call must come before any
         // injected member is used.
         super.onReceive(context, intent)
-        Timber.i("AlarmReceiver", "Alarm triggered at ${System.currentTimeMillis()}")
+        Timber.tag("AlarmReceiver").i("Alarm triggered at ${System.currentTimeMillis()}")
 
-        // Work runs off the main thread on the IO dispatcher
+        // Work runs off the main thread on the IO dispatcher; the broadcast stays pending until it
+        // ends, so the process is kept while it runs.
+        val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {
-            alarmTask(context)
+            try {
+                alarmTask(context)
+            } finally {
+                pendingResult.finish()
+            }
         }
 
     }

@@ -198,6 +198,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                 } catch (sign: PdfSignerInitialingException) {
                     _editingEn = null
                     sign.printStackTrace()
+                    showMessage(getString(R.string.txt_common_error_mgs))
                 }
 
             }

@@ -95,13 +95,13 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
 
     private fun setupPager() {
         // Without an activity, no adapter is set and the lateinit adapter stays uninitialized.
-        val activity = activity ?: return
-        val fragmentManager = activity.supportFragmentManager
-        adapter = PagerAdapter(fragmentManager, lifecycle)
+        activity ?: return
+        // The pages are this fragment's children and go with it.
+        adapter = PagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.apply {
-            // With state saving off, the pager does not restore its current page after recreation,
-            // so it starts again at page 0.
-            isSaveEnabled = false
+            // The pager saves its state with the view, so a recreated view takes back the pages it
+            // had, instead of adding copies, and comes back on the page it showed.
+            isSaveEnabled = true
             // Swiping is disabled, so pages change only through the bottom navigation or
             // pageIndexChangeEvent.
             isUserInputEnabled = false

@@ -408,6 +408,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                     } catch (e: PdfSignerInitialingException) {
                         _editingEn = null
                         e.printStackTrace()
+                        showMessage(getString(R.string.txt_common_error_mgs))
                     }
                 }
             }

@@ -25,8 +25,12 @@ internal fun openHome(): ActivityController<HomeActivity> =
 internal inline fun <reified F : Fragment> HomeActivity.tab(item: Int): F {
     findViewById<View>(R.id.bottomNav)!!.findViewById<View>(item)!!.performClick()
     idle(500)
-    return supportFragmentManager.fragments.filterIsInstance<F>().single { it.isResumed }
+    return pages().filterIsInstance<F>().single { it.isResumed }
 }
+
+/** The pages of the home screen's pager, which HomeFragment holds as its children. */
+internal fun HomeActivity.pages(): List<Fragment> =
+    (navigated() as HomeFragment).childFragmentManager.fragments
 
 /** The screen nav_home shows now. */
 internal fun HomeActivity.navigated(): Fragment? =

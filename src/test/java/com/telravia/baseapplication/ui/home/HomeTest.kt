@@ -2,6 +2,7 @@ package com.telravia.baseapplication.ui.home
 
 import android.Manifest
 import android.app.AlarmManager
+import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.telravia.baseapplication.R
@@ -40,7 +41,27 @@ class HomeTest {
             idle(500)
             assertEquals(1, pager.currentItem)
             assertEquals(R.id.navFile, nav.selectedItemId)
-            assertEquals(1, home.supportFragmentManager.fragments.filterIsInstance<FilesFragment>().size)
+            assertEquals(1, home.pages().filterIsInstance<FilesFragment>().size)
+        }
+    }
+
+    @Test
+    fun comingBackFromAFolderShowsTheSamePagesWithoutCopies() {
+        openHome().use { controller ->
+            val home = controller.get()
+            home.tab<FilesFragment>(R.id.navFile)
+            repeat(2) {
+                (home.supportFragmentManager.findFragmentById(R.id.navHostContainerHome) as NavHostFragment)
+                    .navController.navigate(R.id.folderDetailFragment)
+                idle(500)
+                home.onBackPressedDispatcher.onBackPressed()
+                idle(500)
+            }
+            // The pager comes back on the Files page that the navigation shows, with one of each page.
+            assertEquals(1, home.findViewById<ViewPager2>(R.id.viewPager)!!.currentItem)
+            assertEquals(R.id.navFile, home.findViewById<BottomNavigationView>(R.id.bottomNav)!!.selectedItemId)
+            assertEquals(1, home.pages().filterIsInstance<ScanFragment>().size)
+            assertEquals(listOf(NavHostFragment::class.java), home.supportFragmentManager.fragments.map { it.javaClass })
         }
     }
 

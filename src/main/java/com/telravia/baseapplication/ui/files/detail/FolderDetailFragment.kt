@@ -142,6 +142,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                         )
                     } catch (e: PdfSignerInitialingException) {
                         e.printStackTrace()
+                        showMessage(getString(R.string.txt_common_error_mgs))
                     }
                 } else if (data.folder == Folder.ID_CARD) {
                     ResultActivity.open(context ?: return, data.id, data.type)
@@ -203,6 +204,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                 } catch (e: PdfSignerInitialingException) {
                     _editingItem = null
                     e.printStackTrace()
+                    showMessage(getString(R.string.txt_common_error_mgs))
                 }
             }
 

@@ -319,7 +319,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
                                     DocumentFile.fromSingleUri(this@ResultActivity, it)?.uri
                                 path?.let { url ->
                                     connect.openOutputStream(url)?.use { output ->
-                                        output.write(FileInputStream(fromFile).readBytes())
+                                        FileInputStream(fromFile).use { input -> output.write(input.readBytes()) }
                                         output.flush()
                                     }
                                 }
@@ -451,6 +451,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
                         )
                     } catch (ex: PdfSignerInitialingException) {
                         ex.printStackTrace()
+                        showMessage(message = getString(R.string.txt_common_error_mgs))
                     }
                 }
             }
@@ -481,6 +482,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
 
                     } catch (ex: PdfSignerInitialingException) {
                         ex.printStackTrace()
+                        showMessage(message = getString(R.string.txt_common_error_mgs))
                     }
                 }
             }
