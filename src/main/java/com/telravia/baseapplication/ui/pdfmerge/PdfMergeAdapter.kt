@@ -40,6 +40,9 @@ class PdfMergeAdapter : BaseAdapter<PdfMergeFile, ItemPdfFileBinding>() {
         // A non-blank edited PDF path wins over the original path.
         val path =
             if (data.editedPdfPath?.isNotBlank() == true) data.editedPdfPath else data.originPdfPath
+        // The row the preview is made for; a recycled binding may show another file by the time
+        // it is ready.
+        val bound = binding.data
         if (!path.isNullOrBlank()) context?.let { context ->
             coroutinesIO {
                 val pdfFile = File(path)
@@ -67,8 +70,10 @@ class PdfMergeAdapter : BaseAdapter<PdfMergeFile, ItemPdfFileBinding>() {
                         // The bitmap is built on the IO coroutine, but view updates must run on
                         // the main thread.
                         runMain {
-                            binding.presentImg.setImageBitmap(scaledBitmap)
-                            binding.loadingIndicator.hide()
+                            if (binding.data === bound) {
+                                binding.presentImg.setImageBitmap(scaledBitmap)
+                                binding.loadingIndicator.hide()
+                            }
                         }
                     }
                 }

@@ -146,9 +146,9 @@ class ChoosePhotoViewModel @Inject constructor(
                     }
 
                     // An empty result replaces the whole state, which clears any previously shown
-                    // items.
+                    // items and keeps a failure's message.
                     if (data.isEmpty()) {
-                        _mediaState.emit(MediaState(loading = false))
+                        _mediaState.emit(MediaState(error = error, loading = false))
                         return@collectLatest
                     }
                     collectMedia(_mediaState, data, error, context)

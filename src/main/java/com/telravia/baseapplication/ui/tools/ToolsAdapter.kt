@@ -15,11 +15,9 @@ class ToolsAdapter(items: List<SupportTool>) : BaseAdapter<SupportTool, ItemTool
     }
 
     override fun bind(binding: ItemToolBinding, data: SupportTool, position: Int) {
-        // DUMMY entries never get binding.data assigned, but they still get a click listener and
-        // report the DUMMY value when tapped.
-        if (data != SupportTool.DUMMY) {
-            binding.data = data
-        }
+        // DUMMY entries bind no tool, so a recycled row shows nothing of the tool it held, but
+        // they still get a click listener and report the DUMMY value when tapped.
+        binding.data = data.takeIf { it != SupportTool.DUMMY }
 
         // The click reports the item and the position it was bound at.
         binding.root.setOnSingleClickListener {

@@ -5,6 +5,7 @@ import android.app.Application
 import android.net.Uri
 import android.util.Log
 import com.telravia.baseapplication.coredata.AppRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.StateFlow
@@ -12,6 +13,7 @@ import org.app.core.ads.CoreAds
 import org.app.core.ads.remoteconfig.config.AdsConfigure
 import org.app.core.base.BaseViewModel
 
+@HiltViewModel
 class ToolsViewModel @Inject constructor(
     application: Application,
     private val appRepository: AppRepository

@@ -108,11 +108,8 @@ class PdfMergeTool(private val context: Context) {
                     )
                 }
             } catch (e: Exception) {
-                // An exception without a localized message produces no callback at all.
-                e.localizedMessage?.let {
-                    withContext(Dispatchers.Main) {
-                        successListener?.invoke(false, it, "", 0)
-                    }
+                withContext(Dispatchers.Main) {
+                    successListener?.invoke(false, e.localizedMessage ?: e.toString(), "", 0)
                 }
             }
         }

@@ -7,6 +7,7 @@ import com.telravia.baseapplication.coredata.AppRepository
 import com.telravia.baseapplication.coredata.ScanRepository
 import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.helpers.copy
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import java.util.Date
 import javax.inject.Inject
@@ -20,6 +21,7 @@ import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
 import org.app.core.base.utils.toFormat
 
+@HiltViewModel
 class ResultViewModel @Inject constructor(
     application: Application,
     private val scanRepository: ScanRepository,

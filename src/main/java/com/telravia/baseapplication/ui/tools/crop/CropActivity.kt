@@ -504,7 +504,8 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
     }
 
     private fun setInitialState() {
-        setWidgetState(0)
+        // A fixed aspect ratio hides the aspect ratio tab, so the scale tab is shown instead.
+        setWidgetState(if (controlsBinding.stateAspectRatio.visibility == View.VISIBLE) 0 else 2)
     }
 
     private fun setWidgetState(stateViewId: Int) {
@@ -556,6 +557,8 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
                 }
 
                 override fun onCropFailure(t: Throwable) {
+                    hideProgressDialog()
+                    mBlockingView?.isClickable = false
                     controlsBinding.doneLayout.enable()
                     Snackbar.make(binding.root, getString(R.string.save_image_failed), Snackbar.LENGTH_SHORT).show()
                 }

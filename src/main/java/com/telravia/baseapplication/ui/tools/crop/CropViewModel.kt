@@ -9,11 +9,13 @@ import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.Status
 import com.telravia.baseapplication.enums.SupportFunction
 import com.telravia.baseapplication.enums.SupportTool
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.SingleLiveEvent
 import org.app.core.base.utils.formatLastUpdate
 
+@HiltViewModel
 class CropViewModel @Inject constructor(
     application: Application,
     private val scanRepository: ScanRepository,

@@ -193,6 +193,10 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
                 .startSigning(file, file.name, homeActivity, PdfAction.PDF_VIEWER)
         } catch (e: PdfSignerInitialingException) {
             e.printStackTrace()
+            // The PDF is saved; the screen is left as after a cancelled sign screen.
+            showMessage(getString(R.string.txt_common_error_mgs))
+            (activity as? HomeActivity)?.supportActionBar?.show()
+            backToPreviousScreen()
         }
 
     }

@@ -19,11 +19,13 @@ import com.telravia.baseapplication.enums.SupportTool
 
 import javax.inject.Inject
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ja.burhanrashid52.photoeditor.R as EditorR
 
 import org.app.core.base.BaseViewModel
 import org.app.core.base.utils.formatLastUpdate
 
+@HiltViewModel
 class TextStickerViewModel @Inject constructor(
     application: Application,
     val appRepository: AppRepository,

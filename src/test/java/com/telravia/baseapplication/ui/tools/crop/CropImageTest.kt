@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import com.telravia.baseapplication.R
@@ -25,6 +26,7 @@ import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Image crop on the app's own Hilt graph and Room database: Tools tab → picked image →
@@ -113,6 +116,31 @@ class CropImageTest {
             assertEquals(60, result.width)
             assertEquals(40, result.height)
             assertTrue(Color.green(result.getPixel(30, 20)) > 200)
+        }
+    }
+
+    @Test
+    fun aFixedRatioHidesTheRatiosAndAFailedSaveLetsTheUserGoOn() {
+        val picked = pngOf(60, 40) { canvas, _ -> canvas.drawColor(Color.GREEN) }
+        // The output folder does not exist, so saving the crop fails.
+        val cropIntent = Intent(app, CropActivity::class.java)
+            .putExtra(LibraryUCrop.EXTRA_INPUT_URI, Uri.fromFile(picked))
+            .putExtra(LibraryUCrop.EXTRA_OUTPUT_URI, Uri.fromFile(File(app.filesDir, "missing/out.jpg")))
+            .putExtra("com.yalantis.ucrop.InputPath", picked.path)
+            .putExtra(LibraryUCrop.EXTRA_ASPECT_RATIO_X, 1f)
+            .putExtra(LibraryUCrop.EXTRA_ASPECT_RATIO_Y, 1f)
+        Robolectric.buildActivity(CropActivity::class.java, cropIntent).setup().use { controller ->
+            val crop = controller.get()
+            idle()
+            assertEquals(View.GONE, crop.findViewById<View>(R.id.layout_aspect_ratio_id)!!.visibility)
+
+            val done = crop.findViewById<View>(R.id.doneLayout)!!
+            done.performClick()
+            waitFor { done.isEnabled }
+            assertFalse(crop.isFinishing)
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+            val photoBox = crop.findViewById<ViewGroup>(R.id.ucrop_photobox)!!
+            assertFalse(photoBox.getChildAt(photoBox.childCount - 1).isClickable)
         }
     }
 
