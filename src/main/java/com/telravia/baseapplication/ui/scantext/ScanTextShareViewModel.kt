@@ -144,6 +144,8 @@ class ScanTextShareViewModel @Inject constructor(
                     scanTextResult.postValue(visionText)
                     translate()
                 }.addOnFailureListener {
+                    _timer?.cancel()
+                    _timer = null
                     scanTextResult.call()
                 }
         } catch (e: IOException) {
@@ -217,7 +219,7 @@ class ScanTextShareViewModel @Inject constructor(
     }
 
     fun multipleTranslate(contents: List<String>, languageCode: String) {
-        launchDataLoadWithoutProgress {
+        _translateJob = launchDataLoadWithoutProgress {
             val result = translateRepository.multipleTranslate(
                 contents,
                 languageCode.toRequestBody("text/plain".toMediaType())
@@ -299,12 +301,18 @@ class ScanTextShareViewModel @Inject constructor(
 
     private fun startClock() {
         // Fires scanTextResult.call() after 30000 ms (30 s) if recognition has not succeeded by
-        // then; the success listener cancels it first.
+        // then; the success and failure listeners cancel it first, as does a new scan.
+        _timer?.cancel()
         _timer = Timer()
         _timer?.schedule(object : TimerTask() {
             override fun run() {
                 scanTextResult.call()
             }
         }, 30000)
+    }
+
+    override fun onCleared() {
+        _timer?.cancel()
+        super.onCleared()
     }
 }

@@ -34,6 +34,7 @@ import com.telravia.baseapplication.ui.scantext.ScanTextShareViewModel
 import com.telravia.baseapplication.ui.scantext.ScanTextUiState
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import org.app.core.base.BaseFragment
 import org.app.core.base.extensions.getMyColor
@@ -51,9 +52,10 @@ class CropPhotoFragment : Hilt_CropPhotoFragment<FragmentCropPhotoBinding>(),
     override fun initView(view: View) {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sharedViewModel.uiState.collectLatest {
+                sharedViewModel.uiState.distinctUntilChangedBy { it.croppedImage to it.inputImage }.collectLatest {
                     // A cropped bitmap takes precedence over the source URI, so the view does not
-                    // reload the original image once a crop exists.
+                    // reload the original image once a crop exists. Other changes, such as the
+                    // tooltip or the script, leave the image and the user's crop as they are.
                     if (it.croppedImage != null) {
                         binding.cropImageView.setImageBitmap(it.croppedImage)
                     } else if (!it.inputImage.isNullOrBlank()) {
