@@ -94,8 +94,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>() {
     }
 
     private fun setupPager() {
-        // Without an activity, no adapter is set and the lateinit adapter stays uninitialized.
-        activity ?: return
         // The pages are this fragment's children and go with it.
         adapter = PagerAdapter(childFragmentManager, lifecycle)
         binding.viewPager.apply {
