@@ -1,5 +1,6 @@
 package com.telravia.baseapplication.coredata.model
 
+import com.telravia.baseapplication.coredata.local.room.entity.ScannedEntity
 import com.telravia.baseapplication.enums.Folder
 import com.telravia.baseapplication.enums.SupportFunction
 import org.app.core.base.utils.formatLastUpdate
@@ -21,3 +22,17 @@ data class FolderDetailModel(
     fun getCreatedTimeDisplay(): String = createdTime.formatLastUpdate()
 
 }
+
+/**
+ * Copies every field one to one; fields added later keep their defaults unless mapped here.
+ */
+fun ScannedEntity.toFolderDetailModel() = FolderDetailModel(
+    id = id,
+    createdTime = createdTime,
+    name = name,
+    folder = folder,
+    presentImage = presentImage,
+    originPdfPath = originPdfPath,
+    editedPdfPath = editedPdfPath,
+    type = type,
+)
