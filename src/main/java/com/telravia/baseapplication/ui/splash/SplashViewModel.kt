@@ -8,8 +8,7 @@ import javax.inject.Inject
 import org.app.core.base.BaseViewModel
 
 /**
- * Decides where the app starts. The parameter order (Application last) is the one of the
- * committed SplashViewModel_Factory.
+ * Decides where the app starts.
  */
 @HiltViewModel
 class SplashViewModel @Inject constructor(
