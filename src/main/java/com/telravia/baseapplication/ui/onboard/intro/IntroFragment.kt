@@ -21,7 +21,7 @@ class IntroFragment : Hilt_IntroFragment<FragmentIntroBinding>() {
             // Falls back to page 0 when the key is missing.
             index = it.getInt(ARG_PAGE_NUMBER, 0)
             // The view model only gets the index while a context is attached.
-            context?.let { it1 -> viewModel.setPageIndex(it1, index) }
+            context?.let { ctx -> viewModel.setPageIndex(ctx, index) }
         }
     }
 
