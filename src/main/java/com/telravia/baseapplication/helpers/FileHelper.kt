@@ -41,7 +41,7 @@ fun File.copy(dest: File) {
  * Decodes the (WebP) image at [path] and writes it as a JPEG into the cache folder. Returns the
  * JPEG's path, or null when the image cannot be decoded or written.
  */
-fun termWebpToJpg(context: Context, path: String): String? = try {
+fun tempWebpToJpg(context: Context, path: String): String? = try {
     BitmapFactory.decodeFile(path)?.let { bitmap ->
         val jpg = File(context.cacheDir, "temp_${System.currentTimeMillis()}.jpg")
         FileOutputStream(jpg).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it) }

@@ -28,7 +28,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.telravia.baseapplication.R
 import com.telravia.baseapplication.databinding.ActivityCropBinding
 import com.telravia.baseapplication.databinding.LayoutCropControlsBinding
-import com.telravia.baseapplication.helpers.termWebpToJpg
+import com.telravia.baseapplication.helpers.tempWebpToJpg
 import com.yalantis.ucrop.UCrop
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.yalantis.ucrop.model.AspectRatio
@@ -211,7 +211,7 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
         val path = inputPath
         if (path != null) {
             if (isWebPFile(path)) {
-                val tempJpgPath = termWebpToJpg(this, path)
+                val tempJpgPath = tempWebpToJpg(this, path)
                 // If the WebP conversion returns null, the original input URI is still used.
                 if (tempJpgPath != null) inputUri = Uri.fromFile(File(tempJpgPath))
             }
