@@ -39,6 +39,14 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 
 /**
+ * Intent extra keys shared with callers; renaming them breaks existing callers.
+ */
+const val SIGNER_SDK_FILE_URI = "file_data"
+const val SIGNER_SDK_SCREEN_TITLE = "screen_title"
+const val SIGNER_SDK_NEW_FILE_NAME = "file_name"
+const val SIGNER_SDK_NEW_FILE_ERROR = "file_error"
+
+/**
  * Shows a PDF page by page and, by the PdfAction extra, lets the user place signatures
  * (SIGNATURE) or a text watermark (WATERMARK) and save a new PDF, or only view it (PDF_VIEWER).
  * The result is RESULT_OK with [SIGNER_SDK_NEW_FILE_NAME] = the output path, or
