@@ -143,7 +143,7 @@ class DigitalSignatureActivity : AppCompatActivity(), ProgressCallback {
                 watermark = WatermarkModel(
                     content = null,
                     size = resources.getInteger(R.integer.font_seek_bar_progress).toFloat(),
-                    tranparency = DEFAULT_TRANSPARENCY,
+                    transparency = DEFAULT_TRANSPARENCY,
                     color = SupportWatermarkColor.gray
                 )
                 binding.editWaterMarkView.setOnClickListener {
@@ -266,10 +266,10 @@ class DigitalSignatureActivity : AppCompatActivity(), ProgressCallback {
             refreshWatermark()
         }
 
-        editor.transparencySlider.value = model.tranparency ?: 0f
+        editor.transparencySlider.value = model.transparency ?: 0f
         editor.transparencyValueLbl.text = "${editor.transparencySlider.value.roundToInt()}%"
         editor.transparencySlider.addOnChangeListener { _, value, _ ->
-            model.tranparency = value
+            model.transparency = value
             editor.transparencyValueLbl.text = "${value.roundToInt()}%"
             refreshWatermark()
         }

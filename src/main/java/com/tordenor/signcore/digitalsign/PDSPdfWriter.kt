@@ -31,7 +31,7 @@ object PDSPdfWriter {
     fun watermarkSize(model: WatermarkModel): Float = model.size ?: 40f
 
     /** The transparency is a percentage; 0 is opaque. */
-    fun watermarkOpacity(model: WatermarkModel): Float = 1f - (model.tranparency ?: 0f) / 100f
+    fun watermarkOpacity(model: WatermarkModel): Float = 1f - (model.transparency ?: 0f) / 100f
 
     /**
      * Copies [source] to [output] with each element of [elements] (page index -> elements) drawn

@@ -6,6 +6,6 @@ package com.tordenor.signcore.digitalsign
 data class WatermarkModel(
    var content: String?,
    var size: Float?,
-   var tranparency: Float?,
+   var transparency: Float?,
    var color: SupportWatermarkColor?
 )
