@@ -6,9 +6,9 @@ import android.content.Intent
 /**
  * The message may be null; the caller still receives RESULT_CANCELED.
  */
-fun DigitalSignatureActivity.showSignedFileError(it: Exception) {
+fun DigitalSignatureActivity.showSignedFileError(exception: Exception) {
     val data = Intent()
-    data.putExtra(SIGNER_SDK_NEW_FILE_ERROR, it.message)
+    data.putExtra(SIGNER_SDK_NEW_FILE_ERROR, exception.message)
     setResult(Activity.RESULT_CANCELED, data)
     this.controlProgressCallback(false)
     finish()

@@ -14,12 +14,12 @@ class PDSFragment : Fragment() {
     var mPageViewer: PDSPageViewer? = null
 
     override fun onCreateView(
-        layoutInflater: LayoutInflater,
-        viewGroup: ViewGroup?,
-        bundle: Bundle?
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
     ): View? {
         val view =
-            layoutInflater.inflate(R.layout.signer_fragment_layout, viewGroup, false)
+            inflater.inflate(R.layout.signer_fragment_layout, container, false)
         val layout = view.findViewById<View>(R.id.fragment) as LinearLayout
         try {
             val context = requireContext()
@@ -31,7 +31,7 @@ class PDSFragment : Fragment() {
                     ?.getPage(requireArguments().getInt("pageNum"))
             )
             layout.addView(mPageViewer)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
         return view
