@@ -74,8 +74,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
             // The recent list is collected only while STARTED, and collectLatest drops an
             // unfinished UI update when a newer list arrives.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.recentFlow.collectLatest { item ->
-                    if (item.isEmpty()) {
+                viewModel.recentFlow.collectLatest { items ->
+                    if (items.isEmpty()) {
                         binding.dividerView.hide()
                         binding.viewAllTv.hide()
                         binding.emptyLayout.show()
@@ -88,12 +88,12 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                         binding.historyRv.show()
                         binding.bannerCard.show()
 
-                        adapter?.notifyDataChanged(item)
+                        adapter?.notifyDataChanged(items)
                     }
-                    isEmpty = item.isEmpty()
+                    isEmpty = items.isEmpty()
                     // Each recent-list emission re-runs the banner setup, because the ad moves
                     // between containers when the list turns empty or non-empty.
-                    setupBanner(item.isEmpty(), viewModel.connectionState.value)
+                    setupBanner(items.isEmpty(), viewModel.connectionState.value)
                 }
             }
         }
@@ -139,14 +139,14 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
     override fun onFragmentResume() {
     }
 
-    fun onScanAction(f: SupportFunction) {
-        _function = f
+    fun onScanAction(function: SupportFunction) {
+        _function = function
 
-        val s = viewModel.remoteConfiguration?.interstitials?.firstOrNull { it.tag == "SmartScan" }
+        val interstitial = viewModel.remoteConfiguration.interstitials?.firstOrNull { it.tag == "SmartScan" }
 
         // The lookup always uses the "SmartScan" tag, whatever the function. With no configured
         // id, the scan starts at once and no access sheet is shown.
-        if (s?.id.isNullOrBlank()) {
+        if (interstitial?.id.isNullOrBlank()) {
             handleScan()
             return
         }
@@ -160,14 +160,14 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
             context?.let {
                 val dialog =
                     BottomSheetAccessFunction(
-                        f.displayTitle(it)
+                        function.displayTitle(it)
                     ) {
                         // The id was checked non-blank above, so the elvis return only satisfies
                         // the nullable type. The event falls back to "ClickSmartScanDummy" when
                         // none is configured.
                         showInterstitial(
-                            s?.id ?: return@BottomSheetAccessFunction,
-                            s.event ?: "ClickSmartScanDummy"
+                            interstitial?.id ?: return@BottomSheetAccessFunction,
+                            interstitial.event ?: "ClickSmartScanDummy"
                         )
                     }
                 dialog.show(childFragmentManager, BottomSheetAccessFunction.TAG)
@@ -293,7 +293,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                 // OK. On any other result code, "file_error" is shown only if it is non-blank.
                 val name = data?.getStringExtra("file_name") ?: ""
                 if (name.isNotBlank()) {
-                    _editingEn?.let {
+                    _editingEntity?.let {
                         viewModel.updateEditedPath(name, it.id)
                     }
                     showMessage(getString(R.string.txt_export_pdf_success))
@@ -311,7 +311,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
      * This holds the entry being signed or watermarked, so that pdfSignLauncher can store the
      * edited path on the right id.
      */
-    private var _editingEn: ScannedEntity? = null
+    private var _editingEntity: ScannedEntity? = null
 
     private fun showMoreActionPopup(data: ScannedEntity) {
         try {
@@ -354,15 +354,15 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                         .setTitle(getString(R.string.txt_rename))
                         .setView(R.layout.layout_edit_text)
                         .setPositiveButton(getString(StringResId.save)) { d, _ ->
-                            val opDialog: TextView?
+                            val editText: TextView?
                             val dialog = d as? AlertDialog
                             // The new name is read from the view with id android.R.id.text1 in
                             // layout_edit_text. Blank input leaves the name unchanged.
-                            opDialog =
+                            editText =
                                 dialog?.findViewById(android.R.id.text1)
-                            opDialog?.let {
-                                if (!opDialog.text.isBlank()) {
-                                    viewModel.update(opDialog.text.toString(), data.id)
+                            editText?.let {
+                                if (!editText.text.isBlank()) {
+                                    viewModel.update(editText.text.toString(), data.id)
                                 }
                             }
 
@@ -381,7 +381,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                 // activity is not HomeActivity.
                 if (!data.originPdfPath.isNullOrEmpty()) {
                     try {
-                        val activity = (activity as? HomeActivity) ?: return// pass current activity
+                        val homeActivity = (activity as? HomeActivity) ?: return// pass current activity
                         val file = File(data.originPdfPath!!)
                         val callback = object : SignerCallback {
                             override fun onSignResult(
@@ -399,14 +399,14 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                         val signer = SignManager(callback, pdfSignLauncher)
                         // This is set before startSigning so the entry is known when the result
                         // comes back. It is cleared if the signer fails to initialise.
-                        _editingEn = data
+                        _editingEntity = data
 
                         val pdfAction =
                             if (action == BottomSheetMoreAction.ACTION.SIGN) PdfAction.SIGNATURE else PdfAction.WATERMARK
 
-                        signer.startSigning(file, file.name, activity, pdfAction, data.name)
+                        signer.startSigning(file, file.name, homeActivity, pdfAction, data.name)
                     } catch (e: PdfSignerInitialingException) {
-                        _editingEn = null
+                        _editingEntity = null
                         e.printStackTrace()
                         showMessage(getString(R.string.txt_common_error_mgs))
                     }
@@ -512,8 +512,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
         try {
             when (action) {
                 BottomSheetImageSource.ACTION.CAMERA -> {
-                    requestPermissions(arrayOf(Manifest.permission.CAMERA)) { isGarnted ->
-                        if (isGarnted) {
+                    requestPermissions(arrayOf(Manifest.permission.CAMERA)) { isGranted ->
+                        if (isGranted) {
                             context?.let {
                                 // The timestamp gives each capture its own file in internal
                                 // storage. The authority must match the FileProvider declared for
@@ -537,8 +537,8 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                 }
 
                 BottomSheetImageSource.ACTION.GALLERY -> {
-                    requestPermissions(permissions) { isGarnted ->
-                        if (isGarnted) {
+                    requestPermissions(permissions) { isGranted ->
+                        if (isGranted) {
                             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                             val mimeTypes = arrayOf("image/png", "image/jpg", "image/jpeg")
 
