@@ -14,10 +14,8 @@ import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -203,12 +201,12 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
             shareFile(data)
         }
 
-        val kFunctionValue = intent.extras?.getString(KEY_SCAN_FUNCTION)
+        val functionName = intent.extras?.getString(KEY_SCAN_FUNCTION)
         // valueOf throws for a name that is not an enum constant; a missing, blank or unknown name
         // falls back to SMART_SCAN.
         val function = try {
-            if (!kFunctionValue.isNullOrBlank())
-                SupportFunction.valueOf(kFunctionValue)
+            if (!functionName.isNullOrBlank())
+                SupportFunction.valueOf(functionName)
             else SupportFunction.SMART_SCAN
         } catch (ex: Exception) {
             SupportFunction.SMART_SCAN
@@ -275,13 +273,13 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
     private val pdfSignLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
-                val dataSuccess: String =
+                val fileName: String =
                     result.data?.getStringExtra("file_name")
                         .orEmpty()
                 // A blank "file_name" counts as a failure even when the result code is OK.
-                if (dataSuccess.isNotBlank()) {
+                if (fileName.isNotBlank()) {
                     //Update entity
-                    viewModel.updateEditedPath(dataSuccess)
+                    viewModel.updateEditedPath(fileName)
                     showMessage(message = getString(R.string.txt_export_pdf_success))
                     finish()
                 } else {
@@ -313,12 +311,12 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
                     } else scanEntity.originPdfPath
                     if (!pathOfPdf.isNullOrBlank()) {
                         try {
-                            applicationContext.contentResolver.let { connect ->
+                            applicationContext.contentResolver.let { resolver ->
                                 val fromFile = File(pathOfPdf)
-                                val path =
+                                val targetUri =
                                     DocumentFile.fromSingleUri(this@ResultActivity, it)?.uri
-                                path?.let { url ->
-                                    connect.openOutputStream(url)?.use { output ->
+                                targetUri?.let { url ->
+                                    resolver.openOutputStream(url)?.use { output ->
                                         FileInputStream(fromFile).use { input -> output.write(input.readBytes()) }
                                         output.flush()
                                     }
@@ -446,7 +444,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
                         manager.startSigning(
                             file,
                             file.name,
-                            this@ResultActivity as AppCompatActivity,
+                            this@ResultActivity,
                             PdfAction.SIGNATURE
                         )
                     } catch (ex: PdfSignerInitialingException) {
@@ -476,7 +474,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
                         manager.startSigning(
                             file,
                             file.name,
-                            this@ResultActivity as AppCompatActivity,
+                            this@ResultActivity,
                             PdfAction.WATERMARK
                         )
 
@@ -488,11 +486,11 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
             }
             BottomSheetMoreAction.ACTION.SHARE -> {
                 // Share prefers the edited PDF and returns silently when neither path is set.
-                val editPath = (if (!data.editedPdfPath.isNullOrBlank()) {
+                val sharePath = (if (!data.editedPdfPath.isNullOrBlank()) {
                     data.editedPdfPath
                 } else data.originPdfPath) ?: return
 
-                shareFile(editPath)
+                shareFile(sharePath)
             }
             else -> {}
         }
@@ -506,7 +504,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
         val remoteConfiguration = viewModel.remoteConfiguration
         // Only an interstitial tagged "SaveResult" whose version matches active_version is used;
         // without one, the export runs at once with no ad.
-        val key = remoteConfiguration?.interstitials?.firstOrNull { item ->
+        val key = remoteConfiguration.interstitials?.firstOrNull { item ->
             item.tag == "SaveResult" && item.version == remoteConfiguration.active_version
         }?.id
 
@@ -561,14 +559,14 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-            val binding: ViewDataBinding = DataBindingUtil.inflate(
+            val binding: ItemImageViewFullBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_image_view_full,
                 parent,
                 false
             )
 
-            return (binding as ItemImageViewFullBinding).let { ViewHolder(it) }
+            return ViewHolder(binding)
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -602,7 +600,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
          * On API 33 and above, image access needs READ_MEDIA_IMAGES; older versions use the legacy
          * storage read and write pair.
          */
-        private val permissions = if (Build.VERSION.SDK_INT >= 33) {
+        private val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.READ_MEDIA_IMAGES
             )

@@ -60,9 +60,9 @@ class ResultViewModel @Inject constructor(
     }
 
     fun toggleActionVisibility() {
-        val isVisibility = _uiState.value.actionVisible
+        val isVisible = _uiState.value.actionVisible
         _uiState.update {
-            it.copy(actionVisible = !isVisibility)
+            it.copy(actionVisible = !isVisible)
         }
     }
 
