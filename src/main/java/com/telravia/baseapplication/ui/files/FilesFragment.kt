@@ -108,7 +108,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
         }
     }
 
-    private var _editingEn: ScannedEntity? = null
+    private var _editingEntity: ScannedEntity? = null
 
     /**
      * Registered as a property initializer because activity result launchers must be registered
@@ -122,7 +122,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             // OK.
             val pdfFileName = result.data?.getStringExtra("file_name") ?: ""
             if (pdfFileName.isNotBlank()) {
-                _editingEn?.let {
+                _editingEntity?.let {
                     viewModel.updateEditedPath(pdfFileName, it.id)
                 }
                 showMessage(getString(R.string.txt_export_pdf_success))
@@ -186,18 +186,18 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                         }
                     }
 
-                    val handler = SignManager(callback, pdfSignLauncher)
+                    val signer = SignManager(callback, pdfSignLauncher)
                     // Set before startSigning so the launcher callback knows which entity the
                     // returned file belongs to. It is cleared again if SignManager fails to
                     // initialise.
-                    _editingEn = data
+                    _editingEntity = data
 
                     val pdfAction =
                         if (action == BottomSheetMoreAction.ACTION.SIGN) PdfAction.SIGNATURE else PdfAction.WATERMARK
-                    handler.startSigning(file, file.name, parent, pdfAction, data.name)
-                } catch (sign: PdfSignerInitialingException) {
-                    _editingEn = null
-                    sign.printStackTrace()
+                    signer.startSigning(file, file.name, parent, pdfAction, data.name)
+                } catch (e: PdfSignerInitialingException) {
+                    _editingEntity = null
+                    e.printStackTrace()
                     showMessage(getString(R.string.txt_common_error_mgs))
                 }
 
@@ -206,7 +206,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             BottomSheetMoreAction.ACTION.SHARE -> {
                 // If originPdfPath is null, the elvis return exits handleAction and nothing is
                 // shared.
-                context?.let { it ->
+                context?.let {
                     shareFile(
                         it,
                         data.originPdfPath ?: return

@@ -43,8 +43,8 @@ class FilesViewModel @Inject constructor(
                 val models = mutableListOf<FilesModel>()
                 // Folder entries always come before the file entries added below, so the list
                 // starts with folders.
-                Folder.displayList().forEach { f ->
-                    val count = when (f) {
+                Folder.displayList().forEach { folder ->
+                    val count = when (folder) {
                         Folder.PDF -> pdfCount
                         Folder.IMAGE -> imgCount
                         Folder.ID_CARD -> idCount
@@ -54,7 +54,7 @@ class FilesViewModel @Inject constructor(
                         FilesModel.FolderModel(
                             installTime.formatLastUpdate(),
                             count,
-                            f
+                            folder
                         )
                     )
                 }

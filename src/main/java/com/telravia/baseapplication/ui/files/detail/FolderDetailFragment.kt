@@ -72,9 +72,9 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
             } else {
                 // On cancel or failure, the error text is shown only when the "file_error" extra
                 // is present and not blank. Otherwise the result is dropped silently.
-                val errorFilePath = result.data?.getStringExtra("file_error")
-                if (errorFilePath != null && errorFilePath.isNotBlank()) {
-                    showMessage(errorFilePath)
+                val errorMsg = result.data?.getStringExtra("file_error")
+                if (errorMsg != null && errorMsg.isNotBlank()) {
+                    showMessage(errorMsg)
                 }
             }
         }
@@ -124,7 +124,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                         val file = File(filePath)
                         val homeActivity = activity as? HomeActivity ?: return
                         // Results are delivered through pdfSignLauncher
-                        val mSignManager = SignManager(object : SignerCallback {
+                        val signManager = SignManager(object : SignerCallback {
                             override fun onSignResult(
                                 isSuccess: Boolean, resultFile: File?, pdfAction: PdfAction?
                             ) {
@@ -133,7 +133,7 @@ class FolderDetailFragment : Hilt_FolderDetailFragment<FragmentFolderDetailBindi
                             override fun onSignFailed(error: String, pdfAction: PdfAction?) {
                             }
                         }, pdfSignLauncher)
-                        mSignManager.startSigning(
+                        signManager.startSigning(
                             file,
                             file.name,
                             homeActivity,
