@@ -31,6 +31,9 @@ import org.app.core.base.utils.SingleLiveEvent
 import org.app.core.feature.translate.TranslateRepository
 import timber.log.Timber
 
+/** Separator ScanTextShareViewModel puts between the text blocks it keeps in one string. */
+internal const val BLOCK_SEPARATOR = "_sepp_keyy_"
+
 /**
  * Scans a bitmap for text, detects its language and translates it on-device and through the
  * repository, keeping results in uiState.
@@ -137,9 +140,9 @@ class ScanTextShareViewModel @Inject constructor(
                     _timer = null
                     val resultText = extractBlock(visionText)
                     _uiState.update {
-                        // Blocks are joined with "_sepp_keyy_" so that translate() can split them
+                        // Blocks are joined with BLOCK_SEPARATOR so that translate() can split them
                         // back into the same list; translated results use the same separator.
-                        it.copy(extractedText = resultText.joinToString("_sepp_keyy_"))
+                        it.copy(extractedText = resultText.joinToString(BLOCK_SEPARATOR))
                     }
                     scanTextResult.postValue(visionText)
                     translate()
@@ -157,7 +160,7 @@ class ScanTextShareViewModel @Inject constructor(
         var destLang = toLanguage ?: _uiState.value.destLanguage.value
         // One entry per non-blank block from extractBlock; an empty extractedText splits into a
         // single empty string.
-        val extractResult = _uiState.value.extractedText.split("_sepp_keyy_")
+        val extractResult = _uiState.value.extractedText.split(BLOCK_SEPARATOR)
         _uiState.update {
             // isLoading is set back to false only when a translation returns a non-empty list.
             it.copy(isLoading = true)
@@ -231,7 +234,7 @@ class ScanTextShareViewModel @Inject constructor(
                 _mlVisionJob?.cancel()
                 _mlVisionJob = null
 
-                val content = result.joinToString("_sepp_keyy_")
+                val content = result.joinToString(BLOCK_SEPARATOR)
                 Timber.d("###DEBUG -> multipleTranslate result: $content")
                 _uiState.update {
                     it.copy(
@@ -282,7 +285,7 @@ class ScanTextShareViewModel @Inject constructor(
                 _translateJob?.cancel()
                 _translateJob = null
                 Timber.d("###DEBUG -> mlVisionTranslate result--->")
-                val content = result.joinToString("_sepp_keyy_")
+                val content = result.joinToString(BLOCK_SEPARATOR)
                 _uiState.update {
                     it.copy(
                         translatedText = content,

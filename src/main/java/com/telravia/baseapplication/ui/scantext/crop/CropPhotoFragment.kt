@@ -159,7 +159,7 @@ class CropPhotoFragment : Hilt_CropPhotoFragment<FragmentCropPhotoBinding>(),
             } else 0
             MaterialAlertDialogBuilder(it)
                 .setTitle(getString(R.string.txt_language_charactor_set))
-                .setPositiveButton(getString(StringResId.save)) { dialog, which ->
+                .setPositiveButton(getString(StringResId.save)) { dialog, _ ->
                     val selected = (dialog as? AlertDialog)?.listView?.checkedItemPosition
                     selected?.let {
                         sharedViewModel.setLanguageScript(languages[it])
@@ -242,16 +242,16 @@ class CropPhotoFragment : Hilt_CropPhotoFragment<FragmentCropPhotoBinding>(),
                     val ctx = context ?: return
                     val font = ResourcesCompat.getFont(
                         ctx,
-                        com.telravia.baseapplication.R.font.roboto_bold
+                        R.font.roboto_bold
                     )
-                    val tf = Typeface.create(font, Typeface.NORMAL)
+                    val typeface = Typeface.create(font, Typeface.NORMAL)
                     nextText.setSpan(
                         ForegroundColorSpan(getMyColor(org.app.core.R.color.colorPrimary)),
                         0,
                         nextText.length,
                         0
                     )
-                    nextText.setSpan(StyleSpan(tf.style), 0, nextText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    nextText.setSpan(StyleSpan(typeface.style), 0, nextText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     nextText.setSpan(AbsoluteSizeSpan(18.px), 0, nextText.length, 0)
                     itemNext?.title = nextText
                 }

@@ -136,7 +136,6 @@ class ResultPagerFragment :
 
     private fun setupPager(mode: TextMode) {
         activity?.supportFragmentManager?.let { manager ->
-            val lifecycle = lifecycle
             adapter = PagerAdapter(mode, manager, lifecycle)
             binding.viewPager.apply {
                 // The pager neither saves nor restores its own state. It starts from the adapter
@@ -161,8 +160,7 @@ class ResultPagerFragment :
                 }
 
                 override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                    val id = menuItem.itemId
-                    return when (id) {
+                    return when (menuItem.itemId) {
                         // Both the app's home id and the platform Up id finish the activity.
                         R.id.home, android.R.id.home -> {
                             activity?.finish()

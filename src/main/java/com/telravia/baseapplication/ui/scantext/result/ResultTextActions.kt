@@ -5,11 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import com.telravia.baseapplication.R
+import com.telravia.baseapplication.ui.scantext.BLOCK_SEPARATOR
 import java.util.Locale
 import net.gotev.speech.Speech
-
-/** Separator ScanTextShareViewModel puts between the text blocks it keeps in one string. */
-private const val BLOCK_SEPARATOR = "_sepp_keyy_"
 
 /** The blocks of a joined result, one per line. */
 internal fun String.blocksAsLines(): String = split(BLOCK_SEPARATOR).joinToString("\n")

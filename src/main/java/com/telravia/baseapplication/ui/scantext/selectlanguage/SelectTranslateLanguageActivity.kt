@@ -45,7 +45,7 @@ class SelectTranslateLanguageActivity :
                 // Ads load only when the launch intent enabled them, then again on every connected
                 // emission, or on a disconnected one while the container is still empty.
                 // Collection restarts on each return to STARTED.
-                viewModel.connectionState.collectLatest { it ->
+                viewModel.connectionState.collectLatest {
                     if (hasAds && (it || binding.adsContainer.childCount == 0)) {
                         showAds(binding.adsContainer, binding.layoutCard)
                     }
