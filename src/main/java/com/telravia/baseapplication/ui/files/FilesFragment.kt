@@ -170,7 +170,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
                 if (data.originPdfPath.isNullOrEmpty()) return
                 try {
 
-                    val file = File(data.originPdfPath ?: "")
+                    val file = File(data.originPdfPath)
                     // Signing needs HomeActivity as its host. With any other host the action is
                     // dropped silently.
                     val parent = activity as? HomeActivity ?: return

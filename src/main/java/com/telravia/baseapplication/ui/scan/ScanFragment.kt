@@ -382,7 +382,7 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                 if (!data.originPdfPath.isNullOrEmpty()) {
                     try {
                         val homeActivity = (activity as? HomeActivity) ?: return// pass current activity
-                        val file = File(data.originPdfPath!!)
+                        val file = File(data.originPdfPath)
                         val callback = object : SignerCallback {
                             override fun onSignResult(
                                 isSuccess: Boolean,

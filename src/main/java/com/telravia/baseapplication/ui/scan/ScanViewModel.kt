@@ -55,8 +55,8 @@ class ScanViewModel @Inject constructor(
                 )
             )
             // The index keeps page order, and a uri without a path is stored as an empty string.
-            val images = uris.mapIndexed { index, data ->
-                ImageEntity(0L, id, data.path ?: "", index)
+            val images = uris.mapIndexed { index, uri ->
+                ImageEntity(0L, id, uri.path ?: "", index)
             }
             scanRepository.saveImages(images)
             // This is posted only after the images are saved, so observers receive the id once all
