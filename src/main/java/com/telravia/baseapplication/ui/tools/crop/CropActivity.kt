@@ -153,7 +153,6 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
      */
     override fun setUpViews() {
         supportActionBar?.hide()
-        val intent = intent
         setupViews(intent)
         setImageData(intent)
         setInitialState()
@@ -168,15 +167,15 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
                 showMessage(this@CropActivity, getString(R.string.txt_export_image_success))
                 // The authority must match the FileProvider declared for this package.
                 val uriImage = FileProvider.getUriForFile(this, "$packageName.provider", File(path))
-                val toItt = Intent()
-                toItt.action = Intent.ACTION_VIEW
-                toItt.setDataAndType(uriImage, "image/*")
+                val viewIntent = Intent()
+                viewIntent.action = Intent.ACTION_VIEW
+                viewIntent.setDataAndType(uriImage, "image/*")
                 // The read grant lets the viewing app open the content URI.
-                toItt.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                viewIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 // If no app can view the image, the error is logged and the screen still finishes
                 // below.
                 try {
-                    startActivity(toItt)
+                    startActivity(viewIntent)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
@@ -240,7 +239,7 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
         // A non-empty name must match a Bitmap.CompressFormat constant exactly, for example "PNG".
         // An empty name falls back to JPEG.
         val format = if (!TextUtils.isEmpty(compressionFormatName)) {
-            compressionFormatName?.let { it1 -> Bitmap.CompressFormat.valueOf(it1) }
+            compressionFormatName?.let { Bitmap.CompressFormat.valueOf(it) }
         } else {
             null
         }
@@ -410,7 +409,7 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
 
         for (cropAspectRatioView in mCropAspectRatioViews) {
             cropAspectRatioView.setOnClickListener { v ->
-                mGestureCropImageView.setTargetAspectRatio((((v as ViewGroup).getChildAt(0) as AspectRatioTextView).getAspectRatio(v.isSelected())))
+                mGestureCropImageView.setTargetAspectRatio(((v as ViewGroup).getChildAt(0) as AspectRatioTextView).getAspectRatio(v.isSelected()))
                 // After the ratio changes, the image is re-fitted to cover the crop bounds.
                 mGestureCropImageView.setImageToWrapCropBounds()
                 // Selection moves only when an unselected item is tapped. Tapping the selected
@@ -517,8 +516,7 @@ open class CropActivity : Hilt_CropActivity<ActivityCropBinding>() {
         controlsBinding.layoutRotateWheelId.getRoot().visibility = if (stateViewId == 1) View.VISIBLE else View.GONE
         controlsBinding.layoutScaleWheelId.getRoot().visibility = if (stateViewId == 2) View.VISIBLE else View.GONE
 
-        val tab = stateViewId
-        setAllowedGestures(tab)
+        setAllowedGestures(stateViewId)
     }
 
     private fun setAllowedGestures(tab: Int) {
