@@ -49,7 +49,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
      * IMAGE_TRANSLATE, IMAGE_CROP and ADD_TEXT and the result handler branches on it. Tools that
      * never return through that picker clear it at once.
      */
-    private var _selectTool: SupportTool? = null
+    private var selectedTool: SupportTool? = null
 
     /**
      * From API 33 the granular media permissions replace the storage pair, so the request set
@@ -112,7 +112,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
     }
 
     private fun handleToolSelect(tool: SupportTool) {
-        _selectTool = tool
+        selectedTool = tool
         when (tool) {
             SupportTool.PDF_VIEWER,
             SupportTool.SIGNATURE, SupportTool.WATERMARK -> {
@@ -121,11 +121,11 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
                 )
                 // The destination receives the tool as a navigation argument, so no result comes
                 // back here to need it.
-                _selectTool = null
+                selectedTool = null
             }
 
             SupportTool.PDF_MERGE -> {
-                _selectTool = null
+                selectedTool = null
                 openActivity(PdfMergeActivity::class.java)
             }
 
@@ -145,7 +145,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
             }
 
             SupportTool.CAMERA_TRANSLATE -> {
-                _selectTool = null
+                selectedTool = null
                 requestPermissions(arrayOf(Manifest.permission.CAMERA)) {
                     if (it) {
                         val context = context ?: return@requestPermissions
@@ -162,7 +162,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
             }
 
             SupportTool.IMAGE_TO_PDF -> {
-                _selectTool = null
+                selectedTool = null
 
                 requestPermissions(permissions) {
                     if (it) {
@@ -211,7 +211,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
         if (result.resultCode == Activity.RESULT_OK) {
             // Paths of the photos picked in ChoosePhotoActivity
             val listPaths =
-                result.data?.getStringArrayListExtra("key_multiple_result")
+                result.data?.getStringArrayListExtra(ChoosePhotoActivity.KEY_MULTIPLE_RESULT)
             // A missing or empty path list means nothing was picked, so no navigation happens.
             if (!listPaths.isNullOrEmpty()) {
                 navigateSafe(HomeFragmentDirections.actionNavHomeToOrderFragment(listPaths.toTypedArray()))
@@ -266,9 +266,9 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
 
             val activity = activity ?: return@showLoadingIfNeed
 
-            // Runs inside the loading callback, so the branch reads _selectTool as it stands when
+            // Runs inside the loading callback, so the branch reads selectedTool as it stands when
             // the picker result arrives, not when the tool was tapped.
-            when (_selectTool) {
+            when (selectedTool) {
                 SupportTool.IMAGE_TRANSLATE -> {
                     ScanTextActivity.start(activity, uri.toString(), TextMode.TRANSLATE)
                 }
@@ -298,7 +298,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
             }
             // Cleared after dispatch, so a later picker result with no fresh selection falls into
             // the else branch.
-            _selectTool = null
+            selectedTool = null
         }
     }
 
