@@ -85,7 +85,7 @@ class ChoosePhotoActivity : Hilt_ChoosePhotoActivity<ActivityChooseImageBinding>
     }
 
     private fun updateAlbumLabel() {
-        val album = viewModel.albumsState.value.albums.firstOrNull { it.id == viewModel._albumId }
+        val album = viewModel.albumsState.value.albums.firstOrNull { it.id == viewModel.selectedAlbumId }
         binding.btAlbum.text = album?.label ?: getString(R.string.txt_all_file)
     }
 

@@ -51,7 +51,7 @@ class ChoosePhotoViewModel @Inject constructor(
     /**
      * -1 matches the id of the leading "All" entry.
      */
-    var _albumId: Long = -1
+    var selectedAlbumId: Long = -1
 
     private val emptyAlbum = Album(-1, "All", "", "", "", 0)
 
@@ -65,12 +65,12 @@ class ChoosePhotoViewModel @Inject constructor(
         _gridSize = size ?: _gridSize
 
         // Reuses the last chosen album, so calling init again keeps the current selection.
-        getMedia(_albumId, type, context)
+        getMedia(selectedAlbumId, type, context)
         getAlbums(type)
     }
 
     fun getPhotoByAlbum(albumId: Long, context: Context?) {
-        _albumId = albumId
+        selectedAlbumId = albumId
         getMedia(albumId, _type, context)
     }
 

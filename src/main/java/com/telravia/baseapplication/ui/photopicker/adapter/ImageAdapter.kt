@@ -120,9 +120,9 @@ class ImageAdapter(
         // Binding skips positions past the end and items whose kind does not match the holder.
         val item = _data.getOrNull(position) ?: return
         if (holder is HeaderHolder) {
-            holder.onBind(item.takeIf { it is Header } as? Header ?: return)
+            holder.onBind(item as? Header ?: return)
         } else if (holder is ItemHolder) {
-            holder.onBind(item.takeIf { it is MediaViewItem } as? MediaViewItem ?: return)
+            holder.onBind(item as? MediaViewItem ?: return)
         }
     }
 
