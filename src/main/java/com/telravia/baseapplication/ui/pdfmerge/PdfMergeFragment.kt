@@ -45,10 +45,10 @@ class PdfMergeFragment :
                     adapter?.notifyDataChanged(list)
                     // The label counts the selected files, e.g. three selected gives "Next(3)" and
                     // an enabled button.
-                    when (val n = list.count { it.isSelected }) {
+                    when (val selectedCount = list.count { it.isSelected }) {
                         0 -> binding.mergeBtn.text = "Next"
                         1 -> binding.mergeBtn.text = "Next(1)"
-                        else -> binding.mergeBtn.text = "Next($n)"
+                        else -> binding.mergeBtn.text = "Next($selectedCount)"
                     }
                     // Merging needs at least two selected files
                     if (list.count { it.isSelected } > 1) {
@@ -68,8 +68,8 @@ class PdfMergeFragment :
     private val pickFilesLauncher = registerForActivityResult(
         ActivityResultContracts.OpenMultipleDocuments()
     ) { uris: List<Uri> ->
-        for (i in uris) {
-            val file = i.path?.let { File(it) }
+        for (uri in uris) {
+            val file = uri.path?.let { File(it) }
             file?.absolutePath
             file?.name
         }
@@ -85,7 +85,7 @@ class PdfMergeFragment :
             // only when more than one file is selected.
             navigateSafe(
                 PdfMergeFragmentDirections.actionPdfmergeFragmentToPdfReorderFragment(
-                    viewModel.selecteds
+                    viewModel.selectedFiles
                 )
             )
         }

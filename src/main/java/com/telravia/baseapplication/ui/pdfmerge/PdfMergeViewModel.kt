@@ -43,7 +43,7 @@ class PdfMergeViewModel @Inject constructor(
     val filesFlow: Flow<List<PdfMergeFile>> = uiState.map { it.items }
 
     /** The selected files, in list order. */
-    val selecteds: ScannedEntities
+    val selectedFiles: ScannedEntities
         get() = ScannedEntities().apply {
             addAll(uiState.value.items.filter { it.isSelected }.map { it.file })
         }

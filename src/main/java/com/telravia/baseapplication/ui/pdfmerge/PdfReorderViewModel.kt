@@ -37,8 +37,7 @@ class PdfReorderViewModel @Inject constructor(
                 Log.d(TAG, "merge success absolutePath = $abPath ")
                 // The first file in the current order provides the preview image for the merged
                 // document.
-                val json = _files.first().presentImage
-                saveScannedDoc(json, pageCount, abPath)
+                saveScannedDoc(_files.first().presentImage, pageCount, abPath)
             } else {
                 Log.d(TAG, "merge not success ")
                 // An empty path tells observers the merge failed. On success they receive the

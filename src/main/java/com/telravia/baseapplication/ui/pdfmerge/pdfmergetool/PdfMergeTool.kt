@@ -50,11 +50,11 @@ class PdfMergeTool(private val context: Context) {
         // callback may update UI.
         CoroutineScope(Dispatchers.IO).launch {
 
-            val simpleDateFormat = SimpleDateFormat(
+            val formattedDate = SimpleDateFormat(
                 context.getString(R.string.date_format_text),
                 Locale.UK
             ).format(Calendar.getInstance().time)
-            val mergeFileName = "PDF_merge_$simpleDateFormat"
+            val mergeFileName = "PDF_merge_$formattedDate"
 
             val mergeFile = if (root != null) {
                 File(
@@ -87,8 +87,8 @@ class PdfMergeTool(private val context: Context) {
 
                 // Only the Uri path is passed to PdfReader, so each Uri must hold a readable
                 // file-system path.
-                val readers = selectedPdfUriList.map { inputPath ->
-                    PdfReader(inputPath.path)
+                val readers = selectedPdfUriList.map { uri ->
+                    PdfReader(uri.path)
                 }
 
                 // Pages are summed across inputs, for example 3 + 5 pages gives totalPages 8.
