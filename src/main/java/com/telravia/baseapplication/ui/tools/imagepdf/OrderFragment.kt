@@ -41,7 +41,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
     /**
      * Drag is allowed in all four directions because items sit in a two-column grid.
      */
-    private var dragListener: QuickDragAndSwipe = QuickDragAndSwipe()
+    private var dragAndSwipe: QuickDragAndSwipe = QuickDragAndSwipe()
         .setDragMoveFlags(ItemTouchHelper.UP or ItemTouchHelper.DOWN or ItemTouchHelper.LEFT or ItemTouchHelper.RIGHT)
 
     override fun setBindingVariables() {
@@ -51,18 +51,18 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
     override fun setUpViews() {
         onBackPressedCustomAction {
             // Back presses are ignored while conversion runs.
-            if (!_isProcessing) {
+            if (!isProcessing) {
                 backToPreviousScreen()
             }
         }
         binding.convertBtn.setOnSingleClickListener {
-            _isProcessing = true
+            isProcessing = true
             (activity as? HomeActivity)?.supportActionBar?.hide()
             showProgress()
             // The flag is cleared only when conversion reports a path; if the context is gone,
             // nothing is converted.
             viewModel.convert(mAdapter.items, context ?: return@setOnSingleClickListener) { path ->
-                _isProcessing = false
+                isProcessing = false
                 startSigner(path)
             }
         }
@@ -122,7 +122,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
             }
         }
 
-        dragListener.attachToRecyclerView(binding.orderRv)
+        dragAndSwipe.attachToRecyclerView(binding.orderRv)
             .setDataCallback(object : DragAndSwipeDataCallback {
                 override fun dataMove(fromPosition: Int, toPosition: Int) {
                     // Called for each step of a drag, so the order of mAdapter.items is the order
@@ -138,7 +138,7 @@ class OrderFragment : Hilt_OrderFragment<FragmentOrderBinding>() {
     }
 
     // Blocks back navigation while the PDF conversion is running
-    var _isProcessing = false
+    var isProcessing = false
 
     /**
      * Registered as a property initializer so registration happens before the fragment reaches

@@ -142,8 +142,8 @@ class ImagesToPdfTest {
             val fragment = home.navigated() as OrderFragment
             arrange(fragment.binding.orderRv)
             fragment.binding.convertBtn.performClick()
-            assertTrue(fragment._isProcessing)
-            awaitMain { !fragment._isProcessing }
+            assertTrue(fragment.isProcessing)
+            awaitMain { !fragment.isProcessing }
             assertEquals(View.GONE, fragment.binding.loadingLayout.visibility)
         }
         val db = DataModule.provideAppDataBase(app)
