@@ -91,8 +91,8 @@ class TextStickerViewModel @Inject constructor(
             // "0x1F600" gives "1F600", which is 128512. A string shorter than two characters, or a
             // value that is not a valid code point, throws here instead of falling back to an
             // empty string.
-            val convertEmojiToInt = emoji.substring(2)
-            val unicode = convertEmojiToInt.toInt(16)
+            val hexCode = emoji.substring(2)
+            val unicode = hexCode.toInt(16)
             returnedEmoji = String(Character.toChars(unicode))
         } catch (e: NumberFormatException) {
             // Unparsable code points yield an empty string
@@ -120,13 +120,13 @@ class TextStickerViewModel @Inject constructor(
     suspend fun saveDb(path: String, context: Context): String {
         // The provider path is stored in both path fields and is also the value returned.
         val pathContentProvider = appRepository.updateContentProvider(path)
-        val timeDateCurrent = System.currentTimeMillis()
+        val currentTime = System.currentTimeMillis()
         // The same timestamp feeds the record time and the name suffix, so the two always agree.
-        val lastUpdate = formatLastUpdate(timeDateCurrent)
+        val lastUpdate = formatLastUpdate(currentTime)
         scanRepository.saveScannedDoc(
             ScannedEntity(
                 0L,
-                timeDateCurrent,
+                currentTime,
                 1,
                 SupportTool.ADD_TEXT.title(context) + "_" + lastUpdate,
                 pathContentProvider,
