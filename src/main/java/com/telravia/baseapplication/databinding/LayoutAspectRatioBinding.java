@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telravia.baseapplication.R;
 
 /**
- * Binding for item_aspect_ratio's one int variable, foo. No view handles are exposed.
+ * Binding for layout_aspect_ratio's one int variable, foo. No view handles are exposed.
  */
 public abstract class LayoutAspectRatioBinding extends ViewDataBinding {
   /**
