@@ -93,7 +93,7 @@ class PdfMergeFragment :
     }
 
     override fun onFragmentPause() {
-        ((activity as? HomeActivity)?.supportActionBar)?.show()
+        (activity as? HomeActivity)?.supportActionBar?.show()
     }
 
     private fun setupRecycler() {
