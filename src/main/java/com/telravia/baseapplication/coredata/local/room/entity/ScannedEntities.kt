@@ -16,29 +16,6 @@ class ScannedEntities : ArrayList<ScannedEntity>(), Parcelable {
         parcel.writeInt(1)
     }
 
-    override fun contains(element: ScannedEntity): Boolean {
-        return super.contains(element)
-    }
-
-    override fun indexOf(element: ScannedEntity): Int {
-        return super.indexOf(element)
-    }
-
-    override fun lastIndexOf(element: ScannedEntity): Int {
-        return super.lastIndexOf(element)
-    }
-
-    override fun remove(element: ScannedEntity): Boolean {
-        return super.remove(element)
-    }
-
-    override fun removeAt(index: Int): ScannedEntity {
-        return super.removeAt(index)
-    }
-
-    override val size: Int
-        get() = super.size
-
     class Creator : Parcelable.Creator<ScannedEntities> {
         override fun createFromParcel(parcel: Parcel): ScannedEntities {
             // Reads back the marker int written by writeToParcel so the parcel position stays
