@@ -11,7 +11,7 @@ enum class IntroPage {
          * Each page's ordinal fills both its first and last fields, so reordering entries changes
          * both. Every subtitle is an empty string.
          */
-        fun allPage(context: Context) = arrayOf(
+        fun allPage(context: Context) = listOf(
             IntroModel(
                 PAGE_0.ordinal,
                 context.getString(R.string.txt_intro1_title),
@@ -33,7 +33,7 @@ enum class IntroPage {
                 R.drawable.image_intro3,
                 PAGE_2.ordinal
             )
-        ).toList()
+        )
     }
 
 }
