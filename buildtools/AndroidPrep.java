@@ -315,7 +315,7 @@ public class AndroidPrep {
     return m.find() ? m.group(1) : null;
   }
 
-  // ---- AAR resource normalization for aapt v1 ----------------------------------------------
+  // ---- AAR resource normalization for Android 10's aapt2 -----------------------------------
   static final Pattern MACRO = Pattern.compile("<macro\\s+name=\"([^\"]+)\"\\s*>(.*?)</macro>", Pattern.DOTALL);
 
   static void collectMacros(Path res, Map<String, String> macros) throws IOException {
@@ -354,8 +354,7 @@ public class AndroidPrep {
         Files.createDirectories(t.getParent());
         String dir = p.getParent().getFileName().toString();
         if (p.toString().endsWith(".xml")) {
-          String x = Files.readString(p, StandardCharsets.UTF_8);
-          String y = expandMacros(x, macros);
+          String y = expandMacros(Files.readString(p, StandardCharsets.UTF_8), macros);
           if (dir.startsWith("values")) y = normalizeValues(y);
           Files.writeString(t, y, StandardCharsets.UTF_8);
         } else {
@@ -370,8 +369,7 @@ public class AndroidPrep {
     int n = 0;
     try (Stream<Path> s = Files.walk(src)) {
       for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
-        Path rel = src.relativize(p);
-        Path t = dst.resolve(rel.toString());
+        Path t = dst.resolve(src.relativize(p).toString());
         Files.createDirectories(t.getParent());
         String dir = p.getParent().getFileName().toString();
         if (dir.startsWith("layout") && p.toString().endsWith(".xml") && isDataBindingLayout(p)) {
