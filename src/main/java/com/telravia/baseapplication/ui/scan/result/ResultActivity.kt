@@ -197,8 +197,8 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
 
         binding.fabShare.setOnSingleClickListener {
             // The ID card share always uses the original PDF, not the edited one.
-            val data = viewModel.uiState.value.scanEntity?.originPdfPath ?: return@setOnSingleClickListener
-            shareFile(data)
+            val pdfPath = viewModel.uiState.value.scanEntity?.originPdfPath ?: return@setOnSingleClickListener
+            shareFile(pdfPath)
         }
 
         val functionName = intent.extras?.getString(KEY_SCAN_FUNCTION)
@@ -288,8 +288,7 @@ class ResultActivity : Hilt_ResultActivity<ActivityResultBinding>() {
             } else {
                 // On a failed or cancelled result, a message is shown only if the signer returned
                 // a non-blank "file_error".
-                val dataError = result.data?.getStringExtra("file_error")
-                dataError?.let {
+                result.data?.getStringExtra("file_error")?.let {
                     if (it.isNotBlank()) {
                         showMessage(message = it)
                     }
