@@ -353,9 +353,9 @@ class ScanFragment : Hilt_ScanFragment<FragmentScanBinding>() {
                     MaterialAlertDialogBuilder(it)
                         .setTitle(getString(R.string.txt_rename))
                         .setView(R.layout.layout_edit_text)
-                        .setPositiveButton(getString(StringResId.save)) { d, _ ->
+                        .setPositiveButton(getString(StringResId.save)) { dialogInterface, _ ->
                             val editText: TextView?
-                            val dialog = d as? AlertDialog
+                            val dialog = dialogInterface as? AlertDialog
                             // The new name is read from the view with id android.R.id.text1 in
                             // layout_edit_text. Blank input leaves the name unchanged.
                             editText =
