@@ -64,7 +64,7 @@ class FilesFragment : Hilt_FilesFragment<FragmentFilesBinding>() {
             when (action) {
                 FileAdapter.Action.MORE -> {
                     // Only file items have a more-actions popup. Folder items ignore MORE.
-                    if (item is FilesModel.FileModel) item.entity.let { showMoreActionPopup(it) }
+                    if (item is FilesModel.FileModel) showMoreActionPopup(item.entity)
                 }
 
                 else -> {
