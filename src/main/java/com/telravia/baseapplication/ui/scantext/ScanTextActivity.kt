@@ -47,8 +47,7 @@ class ScanTextActivity : Hilt_ScanTextActivity<ActivityScanTextBinding>() {
                 try {
                     // valueOf throws for a name that is not a TextMode constant; the catch keeps
                     // the view model's current mode.
-                    val mode = TextMode.valueOf(it)
-                    viewModel.mode = mode
+                    viewModel.mode = TextMode.valueOf(it)
                 } catch (_: Exception) {
                     // an unknown mode name is ignored
                 }
