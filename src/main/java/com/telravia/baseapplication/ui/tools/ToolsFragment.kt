@@ -227,10 +227,10 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
                 onCompleted(true)
             } else {
                 val intent = Intent()
-                intent.action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION;
-                val uri = Uri.fromParts("package", requireContext().packageName, null);
-                intent.data = uri;
-                startActivity(intent);
+                intent.action = Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+                val uri = Uri.fromParts("package", requireContext().packageName, null)
+                intent.data = uri
+                startActivity(intent)
             }
         } else {
             requestPermissions(
@@ -274,12 +274,7 @@ class ToolsFragment : Hilt_ToolsFragment<FragmentToolsBinding>() {
                 }
 
                 SupportTool.IMAGE_CROP -> {
-                    val fileName = "Crop_" + System.currentTimeMillis() + ".jpg"
-                    // Falls back to a cache file named like Crop_<millis>.jpg when the view model
-                    // gives no target Uri.
-                    val cropFile = viewModel.createFile() ?: Uri.fromFile(
-                        File(activity.cacheDir, fileName)
-                    )
+                    val cropFile = viewModel.createFile()
 
                     val options = UCrop.Options()
                     options.setCompressionQuality(100)

@@ -52,7 +52,7 @@ class ToolsViewModel @Inject constructor(
                                 "Tools preload Native Ads: ${native.id} - ${native.tag} - $preload"
                             )
 
-                            CoreAds.Companion.getInstance().initAdapterNativeAdsMultiple(
+                            CoreAds.getInstance().initAdapterNativeAdsMultiple(
                                 activity.applicationContext,
                                 activity,
                                 native.id!!,
