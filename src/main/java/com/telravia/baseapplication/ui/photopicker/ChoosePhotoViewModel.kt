@@ -44,25 +44,25 @@ class ChoosePhotoViewModel @Inject constructor(
     private var mediaGettingJob: Job? = null
     private var albumJob: Job? = null
 
-    private var _type: MediaType = MediaType.Photos(null)
+    private var mediaType: MediaType = MediaType.Photos(null)
 
-    private var _gridSize: Int = 3
+    private var gridSize: Int = 3
 
     /**
      * -1 matches the id of the leading "All" entry.
      */
     var selectedAlbumId: Long = -1
 
-    private val emptyAlbum = Album(-1, "All", "", "", "", 0)
+    private val allAlbum = Album(-1, "All", "", "", "", 0)
 
     fun init(
         type: MediaType,
         context: Context?,
         size: Int?
     ) {
-        _type = type
+        mediaType = type
         // A null size keeps the previous grid size, which starts at 3.
-        _gridSize = size ?: _gridSize
+        gridSize = size ?: gridSize
 
         // Reuses the last chosen album, so calling init again keeps the current selection.
         getMedia(selectedAlbumId, type, context)
@@ -71,7 +71,7 @@ class ChoosePhotoViewModel @Inject constructor(
 
     fun getPhotoByAlbum(albumId: Long, context: Context?) {
         selectedAlbumId = albumId
-        getMedia(albumId, _type, context)
+        getMedia(albumId, mediaType, context)
     }
 
     private fun getAlbums(type: MediaType) {
@@ -91,7 +91,7 @@ class ChoosePhotoViewModel @Inject constructor(
 
                     // With no albums, only "All" with count 0 is shown.
                     if (data.isEmpty()) {
-                        _albumsState.emit(AlbumState(listOf(emptyAlbum), error))
+                        _albumsState.emit(AlbumState(listOf(allAlbum), error))
                         return@collectLatest
                     }
                     // For example, albums with counts 3 and 5 give an "All" entry with count 8.
@@ -99,7 +99,7 @@ class ChoosePhotoViewModel @Inject constructor(
                     data.forEach { count += it.count }
                     val albums: MutableList<Album> = mutableListOf()
                     // The leading "All" entry carries the total count of all albums
-                    albums.add(emptyAlbum.copy(count = count))
+                    albums.add(allAlbum.copy(count = count))
 
                     albums.addAll(data)
                     _albumsState.emit(AlbumState(albums, error))
