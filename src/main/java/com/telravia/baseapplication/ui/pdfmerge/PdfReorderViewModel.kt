@@ -85,8 +85,8 @@ class PdfReorderViewModel @Inject constructor(
                 status = Status.SAVED,
                 originPdfPath = abPath,
             )
-            val save = scanRepository.saveScannedDoc(doc)
-            Log.d(TAG, "save merge pdf: $save ")
+            val savedId = scanRepository.saveScannedDoc(doc)
+            Log.d(TAG, "save merge pdf: $savedId ")
             // Posted only after saveScannedDoc returns, so observers get the path once the record
             // is stored.
             outputPath.postValue(abPath)

@@ -34,11 +34,11 @@ class PdfMergeTool(private val context: Context) {
     }
 
     private fun createPdfMergeDirectory(): File {
-        val filePath = File(context.getExternalFilesDir(null), "PDF_Merge")
-        if (!filePath.exists()) {
-            filePath.mkdirs()
+        val directory = File(context.getExternalFilesDir(null), "PDF_Merge")
+        if (!directory.exists()) {
+            directory.mkdirs()
         }
-        return filePath
+        return directory
     }
 
     fun mergePDFs(
