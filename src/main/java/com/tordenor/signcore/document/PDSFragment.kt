@@ -22,11 +22,10 @@ class PDSFragment : Fragment() {
             inflater.inflate(R.layout.signer_fragment_layout, container, false)
         val layout = view.findViewById<View>(R.id.fragment) as LinearLayout
         try {
-            val context = requireContext()
             // The host must be a DigitalSignatureActivity; any other host makes the cast throw,
             // which is caught below and leaves an empty layout.
             mPageViewer = PDSPageViewer(
-                context, requireActivity() as DigitalSignatureActivity,
+                requireContext(), requireActivity() as DigitalSignatureActivity,
                 (requireActivity() as DigitalSignatureActivity).document
                     ?.getPage(requireArguments().getInt("pageNum"))
             )
@@ -53,7 +52,7 @@ class PDSFragment : Fragment() {
             // Stored in arguments so the page number survives fragment re-creation; onCreateView
             // reads it under this same key.
             args.putInt("pageNum", pageNum)
-            fragment.setArguments(args)
+            fragment.arguments = args
             return fragment
         }
     }
