@@ -6,19 +6,12 @@ import com.tordenor.signcore.R
 import com.tordenor.signcore.utils.RemoveBg
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 
 /**
  * Null bitmaps from clearBackground are skipped, so a failed removal adds nothing.
  */
 suspend fun RemoveBg.removeBackground(bitmap: Bitmap, digitalSignatureActivity: DigitalSignatureActivity) {
     clearBackground(bitmap)
-        .onStart {
-        }
-        .onCompletion {
-
-        }
         .collect(object : FlowCollector<Bitmap?> {
             override suspend fun emit(value: Bitmap?) {
                 value?.let {
